@@ -1,0 +1,10 @@
+package com.bradavio.dfs.constants
+
+/**
+ * valueOf throws IllegalArgumentException for any status string not listed here.
+ */
+enum class AccountStatus {
+    ACTIVE,
+    INACTIVE,
+    DELETED
+}

@@ -1,0 +1,12 @@
+package com.bradavio.dfs.sdk.callback;
+
+import com.bradavio.konapayment.sdk.map.client.model.responses.LinkAccountResponse;
+
+public interface LinkAccountResultCallback {
+  void onSuccess(LinkAccountResponse linkAccountResponse);
+
+  /**
+   * The error code comes first, then the error message.
+   */
+  void onFailure(String errorCode, String errorMessage);
+}

@@ -1,0 +1,8 @@
+package com.bradavio.dfs.session
+
+/**
+ * Lets session logic ask whether app UI is visible.
+ */
+interface ForegroundTracker {
+  val isAppOnForeground: Boolean
+}

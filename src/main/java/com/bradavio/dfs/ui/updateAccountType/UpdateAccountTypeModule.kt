@@ -1,0 +1,7 @@
+package com.bradavio.dfs.ui.updateAccountType
+
+import dagger.Module
+
+@Module
+abstract class UpdateAccountTypeModule {
+}
