@@ -49,24 +49,24 @@ class RecipientPickerConfig {
          */
         val RECIPIENT_PICKER_HASH_MAP = HashMap<String, ArrayList<ContactFilter>>().apply {
 
-            put(ServiceType.SEND_MONEY.getType(),
+            put(ServiceType.SEND_MONEY.type,
                     arrayOf(ContactFilter.RECENT, ContactFilter.FAVOURITE, ContactFilter.ALL)
                             .toCollection(ArrayList()))
 
-            put(ServiceType.M2M.getType(),
+            put(ServiceType.M2M.type,
                     arrayOf(ContactFilter.RECENT, ContactFilter.FAVOURITE, ContactFilter.ALL)
                             .toCollection(ArrayList()))
 
             // Only top-up and card add-money include OWN, letting users pick their own number.
-            put(ServiceType.TOP_UP.getType(),
+            put(ServiceType.TOP_UP.type,
                     arrayOf(ContactFilter.OWN, ContactFilter.RECENT, ContactFilter.FAVOURITE, ContactFilter.ALL)
                             .toCollection(ArrayList()))
 
-            put(ServiceType.ADD_MONEY_VIA_CARD.getType(),
+            put(ServiceType.ADD_MONEY_VIA_CARD.type,
                     arrayOf(ContactFilter.OWN, ContactFilter.ALL)
                             .toCollection(ArrayList()))
 
-            put(ServiceType.DPS_REFER.getType(),
+            put(ServiceType.DPS_REFER.type,
                     arrayOf(ContactFilter.ALL)
                             .toCollection(ArrayList()))
 
@@ -75,11 +75,11 @@ class RecipientPickerConfig {
                             .toCollection(ArrayList()))
 
             // Cash out is limited to recent and saved agent recipients, with no phonebook filter.
-            put(ServiceType.CASH_OUT.getType(),
+            put(ServiceType.CASH_OUT.type,
                     arrayOf(ContactFilter.RECENT, ContactFilter.SAVED_AGENT)
                             .toCollection(ArrayList()))
 
-            put(ServiceType.PAYMENT.getType(),
+            put(ServiceType.PAYMENT.type,
                     arrayOf(ContactFilter.RECENT)
                             .toCollection(ArrayList()))
 
@@ -87,19 +87,19 @@ class RecipientPickerConfig {
                     arrayOf(ContactFilter.ALL)
                             .toCollection(ArrayList()))
 
-            put(ServiceType.BILL_PAY.getType(),
+            put(ServiceType.BILL_PAY.type,
                     arrayOf(ContactFilter.RECENT)
                             .toCollection(ArrayList()))
 
-            put(ServiceType.CASH_IN.getType(),
+            put(ServiceType.CASH_IN.type,
                     arrayOf(ContactFilter.RECENT, ContactFilter.FAVOURITE, ContactFilter.ALL)
                             .toCollection(ArrayList()))
 
-            put(ServiceType.BILL_PAY_PHONEBOOK.getType(),
+            put(ServiceType.BILL_PAY_PHONEBOOK.type,
                     arrayOf(ContactFilter.RECENT, ContactFilter.FAVOURITE, ContactFilter.ALL)
                             .toCollection(ArrayList()))
 
-            put(ServiceType.EMI_PAY_PHONEBOOK.getType(),
+            put(ServiceType.EMI_PAY_PHONEBOOK.type,
                     arrayOf(ContactFilter.RECENT, ContactFilter.FAVOURITE, ContactFilter.ALL)
                             .toCollection(ArrayList()))
 

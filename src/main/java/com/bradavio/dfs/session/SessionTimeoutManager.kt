@@ -7,7 +7,7 @@ import android.os.Message
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.bradavio.dfs.DfsApplication
 import com.bradavio.dfs.customer.ui.login.CustomerLoginActivity
-import com.bradavio.dfs.flavor.FlavorConstants
+import com.bradavio.dfs.config.FlavorConstants
 import com.bradavio.dfs.sdk.api.DfsApi
 import com.bradavio.dfs.ui.login.LoginActivity
 import javax.inject.Inject
@@ -65,8 +65,8 @@ class SessionTimeoutManager @Inject constructor(
   private fun redirectToLogin() {
     if (uiVisibilityTracker.isAppOnForeground) {
       closeSession()
-      val i: Intent = if (DfsApplication.instance.getFlavorName()?.equals(FlavorConstants.FLAVOR_CUSTOMER, true)!! ||
-              DfsApplication.instance.getFlavorName().equals(FlavorConstants.MERCHANT, true)) {
+      val i: Intent = if (DfsApplication.instance.flavorName?.equals(FlavorConstants.FLAVOR_CUSTOMER, true)!! ||
+              DfsApplication.instance.flavorName.equals(FlavorConstants.MERCHANT, true)) {
         Intent(context, CustomerLoginActivity::class.java)
       } else {
         Intent(context, LoginActivity::class.java)
@@ -122,7 +122,7 @@ class SessionTimeoutManager @Inject constructor(
     lastInteractionTime = null
     cancelTimeout()
     dfsServiceProvider.performLogOut()
-    context.dsoAppSession.setCheckedInAgentNumber(null)
+    context.getDsoAppSession().setCheckedInAgentNumber(null)
   }
 
   override val isSessionAlive: Boolean

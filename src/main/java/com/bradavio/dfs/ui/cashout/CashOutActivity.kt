@@ -280,7 +280,7 @@ class CashOutActivity : KeyboardBaseActivity(), HomeCallback {
         confirmationDialog.showBottomSheetConfirmationDialog(
                 getString(R.string.activity_title_cash_out),
                 message,
-                object : DfsDialogClickListener {
+                object : DfsDialogClickListener() {
                     // Any result other than 1 does nothing, so no cash out is sent.
                     override fun onClick(result: Int) {
                         // Proceed with the cash out only when the user confirms

@@ -468,9 +468,9 @@ class HomeActivity : BaseActivity() {
         }
         // The flag lives on the application instance, so the dialog shows at most once per
         // process, not once per activity creation.
-        if (!DfsApplication.instance.isRestrictedDialogShownOnce) {
+        if (!DfsApplication.instance.isRestrictedDialogShownOnce()) {
             showRestrictedDialogIfRequired()
-            DfsApplication.instance.isRestrictedDialogShownOnce = true
+            DfsApplication.instance.setRestrictedDialogShownOnce(true)
         }
 
         observeMessages()
@@ -497,7 +497,7 @@ class HomeActivity : BaseActivity() {
      */
     fun showRestrictedDialogIfRequired(): Boolean {
         if (KonaPayment.getInstance().wallet.profileType == ProfileType.RESTRICTED_PROFILE.code) {
-            showRestrictedDialog(object : DfsDialogClickListener {
+            showRestrictedDialog(object : DfsDialogClickListener() {
                 override fun onClick(which: Int) {
                     homeViewModel.getCustomerData()
                 }

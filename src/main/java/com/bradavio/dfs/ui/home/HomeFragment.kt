@@ -31,7 +31,7 @@ import com.bradavio.dfs.customer.ui.billpay.billerlist.MfiCategoryActivity
 import com.bradavio.dfs.customer.ui.contactus.CustomerContactUsActivity
 import com.bradavio.dfs.recipient.RecipientPickerConfig
 import com.bradavio.dfs.recipient.ThemeHelper
-import com.bradavio.dfs.recipient.callback.HomeCallback
+import com.bradavio.dfs.recipient.input.HomeCallback
 import com.bradavio.dfs.recipient.setProgressStateForBalance
 import com.bradavio.dfs.sdk.util.FormatUtils
 import com.bradavio.dfs.ui.DfsAppCompatActivity
@@ -40,9 +40,9 @@ import com.bradavio.dfs.ui.adapters.BannerPagerAdapter
 import com.bradavio.dfs.ui.billpay.billerlist.BillerListActivity
 import com.bradavio.dfs.ui.common.InAppBrowserActivity
 import com.bradavio.dfs.ui.dps.DpsHomeActivity
-import com.bradavio.dfs.ui.events.MessageEvent
-import com.bradavio.dfs.ui.events.NotificationEvent
-import com.bradavio.dfs.ui.events.UiEventType
+import com.bradavio.dfs.ui.event.MessageEvent
+import com.bradavio.dfs.ui.notification.NotificationEvent
+import com.bradavio.dfs.ui.event.UiEventType
 import com.bradavio.dfs.ui.home.zakatdonation.PaymentMerchantListActivity
 import com.bradavio.dfs.ui.limit.LimitActivity
 import com.bradavio.dfs.ui.news.NewsActivity
@@ -783,7 +783,7 @@ class HomeFragment : Fragment(), HomeCallback {
   fun subscribeToEvents() {
     // Observers are bound to the fragment's own lifecycle, so they stop receiving events when the
     // fragment stops.
-    DfsApplication.getInstance().notificationBroadcaster.observe(this) { this.onNotificationCount(it) }
+    DfsApplication.instance.notificationBroadcaster.observe(this) { this.onNotificationCount(it) }
 
     parentActivity.homeViewModel.navigationIndicator.observe(this) { this.onNavigationIndicator(it) }
 

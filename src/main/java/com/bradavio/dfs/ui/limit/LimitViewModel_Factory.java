@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.firebase.remoteconfig.a;
 import com.bradavio.dfs.sdk.api.DfsApi;
-import com.bradavio.dfs.service.PreferenceRepository2;
+import com.bradavio.dfs.service.PreferenceRepository;
 
 import dagger.internal.Factory;
 
@@ -27,11 +27,11 @@ public final class LimitViewModel_Factory implements Factory<LimitViewModel> {
 
   private final Provider<a> remoteConfigProvider;
 
-  private final Provider<PreferenceRepository2> serviceProvider;
+  private final Provider<PreferenceRepository> serviceProvider;
 
   public LimitViewModel_Factory(Provider<LimitActivity> activityProvider,
       Provider<Application> applicationProvider, Provider<DfsApi> dfsApiProvider,
-      Provider<a> remoteConfigProvider, Provider<PreferenceRepository2> serviceProvider) {
+      Provider<a> remoteConfigProvider, Provider<PreferenceRepository> serviceProvider) {
     this.activityProvider = activityProvider;
     this.applicationProvider = applicationProvider;
     this.dfsApiProvider = dfsApiProvider;
@@ -47,12 +47,12 @@ public final class LimitViewModel_Factory implements Factory<LimitViewModel> {
 
   public static LimitViewModel_Factory create(Provider<LimitActivity> activityProvider,
       Provider<Application> applicationProvider, Provider<DfsApi> dfsApiProvider,
-      Provider<a> remoteConfigProvider, Provider<PreferenceRepository2> serviceProvider) {
+      Provider<a> remoteConfigProvider, Provider<PreferenceRepository> serviceProvider) {
     return new LimitViewModel_Factory(activityProvider, applicationProvider, dfsApiProvider, remoteConfigProvider, serviceProvider);
   }
 
   public static LimitViewModel newInstance(LimitActivity activity, Application application,
-      DfsApi dfsApi, a remoteConfig, PreferenceRepository2 service) {
+      DfsApi dfsApi, a remoteConfig, PreferenceRepository service) {
     return new LimitViewModel(activity, application, dfsApi, remoteConfig, service);
   }
 }

@@ -3,7 +3,7 @@ package com.bradavio.dfs.ui.login;
 import android.app.Application;
 
 import com.bradavio.dfs.sdk.api.DfsApi;
-import com.bradavio.dfs.service.PreferenceRepository2;
+import com.bradavio.dfs.service.PreferenceRepository;
 import com.bradavio.konapayment.sdk.data.KonaPaymentDataProvider;
 
 import dagger.internal.Factory;
@@ -21,13 +21,13 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
 
   private final Provider<KonaPaymentDataProvider> sdkProvider;
 
-  private final Provider<PreferenceRepository2> serviceProvider;
+  private final Provider<PreferenceRepository> serviceProvider;
 
   private final Provider<com.google.firebase.remoteconfig.a> remoteConfigProvider;
 
   public LoginViewModel_Factory(Provider<Application> applicationProvider,
       Provider<DfsApi> dfsApiProvider, Provider<KonaPaymentDataProvider> sdkProvider,
-      Provider<PreferenceRepository2> serviceProvider,
+      Provider<PreferenceRepository> serviceProvider,
       Provider<com.google.firebase.remoteconfig.a> remoteConfigProvider) {
     this.applicationProvider = applicationProvider;
     this.dfsApiProvider = dfsApiProvider;
@@ -45,7 +45,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
 
   public static LoginViewModel_Factory create(Provider<Application> applicationProvider,
       Provider<DfsApi> dfsApiProvider, Provider<KonaPaymentDataProvider> sdkProvider,
-      Provider<PreferenceRepository2> serviceProvider,
+      Provider<PreferenceRepository> serviceProvider,
       Provider<com.google.firebase.remoteconfig.a> remoteConfigProvider) {
     return new LoginViewModel_Factory(applicationProvider, dfsApiProvider, sdkProvider, serviceProvider, remoteConfigProvider);
   }
@@ -55,7 +55,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
    * along with get() and create().
    */
   public static LoginViewModel newInstance(Application application, DfsApi dfsApi,
-      KonaPaymentDataProvider sdk, PreferenceRepository2 service,
+      KonaPaymentDataProvider sdk, PreferenceRepository service,
       com.google.firebase.remoteconfig.a remoteConfig) {
     return new LoginViewModel(application, dfsApi, sdk, service, remoteConfig);
   }

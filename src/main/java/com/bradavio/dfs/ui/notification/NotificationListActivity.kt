@@ -32,8 +32,8 @@ import com.bradavio.dfs.ui.DfsAppCompatActivity
 import com.bradavio.dfs.ui.common.ContactRetrieverViewModel
 import com.bradavio.dfs.ui.adapters.NfListAdapter
 import com.bradavio.dfs.ui.dialog.NotificationDialogFragment
-import com.bradavio.dfs.ui.events.MessageEvent
-import com.bradavio.dfs.ui.events.UiEventType
+import com.bradavio.dfs.ui.event.MessageEvent
+import com.bradavio.dfs.ui.event.UiEventType
 import com.bradavio.nagad.R
 import javax.inject.Inject
 

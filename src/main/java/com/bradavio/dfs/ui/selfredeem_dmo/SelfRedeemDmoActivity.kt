@@ -116,7 +116,7 @@ class SelfRedeemDmoActivity : BaseActivity(), HomeCallback {
         confirmationDialog.showBottomSheetConfirmationDialog(
             getString(R.string.dmo_redeem_text),
             message,
-            object : com.bradavio.dfs.sdk.ui.dialog.DfsDialogClickListener {
+            object : com.bradavio.dfs.sdk.ui.dialog.DfsDialogClickListener() {
                 override fun onClick(which: Int) {
                     // Only a click reported as 1 starts the redeem; any other value sends no
                     // request.

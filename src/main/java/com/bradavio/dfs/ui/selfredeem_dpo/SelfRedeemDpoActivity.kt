@@ -204,7 +204,7 @@ class SelfRedeemDpoActivity : BaseActivity(), HomeCallback {
         val title = getString(R.string.activity_title_redeem_dpo)
         confirmationDialog.showBottomSheetConfirmationDialog(title,
                 message,
-                object : DfsDialogClickListener {
+                object : DfsDialogClickListener() {
                     override fun onClick(which: Int) {
                         // Only choice 1 starts the redeem. Any other value sends no request.
                         if (which

@@ -272,7 +272,7 @@ class SendMoneyActivity : KeyboardBaseActivity(), HomeCallback {
                 R.string.send_money_confirmation_message,
                 FormatUtils.formatAsDisplayAmountWithCurrency(this, sendMoneyViewModel.getPlainAmount()),
                 displayDestinationAccountNo
-            ), object : DfsDialogClickListener {
+            ), object : DfsDialogClickListener() {
                 override fun onClick(actionId: Int) {
                     // 1: the user confirmed the transfer
                     if (actionId == 1) {

@@ -4,7 +4,7 @@ import android.app.Application
 import android.text.TextUtils
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
-import com.bradavio.dfs.recipient.DfsUtil
+import com.bradavio.dfs.recipient.ThemeHelper.ThemeColors as DfsUtil
 import com.bradavio.dfs.sdk.api.DfsApi
 import com.bradavio.dfs.sdk.facade.DataStore
 import com.bradavio.dfs.sdk.enums.TransactionType

@@ -15,7 +15,7 @@ import com.bradavio.dfs.sdk.callback.ProfileInfoCallback
 import com.bradavio.dfs.sdk.model.UserProfile
 import com.bradavio.dfs.sdk.facade.KycFacade
 import com.bradavio.dfs.sdk.util.FormatUtils
-import com.bradavio.dfs.service.PreferenceRepository2
+import com.bradavio.dfs.service.PreferenceRepository
 import com.bradavio.dfs.service.TempDataProvider
 import com.bradavio.dfs.ui.SingleLiveEvent
 import com.bradavio.dfs.ui.event.MessageEvent
@@ -35,7 +35,7 @@ import javax.inject.Inject
  * Results go to the UI as MessageEvents on messageBroadcaster.
  */
 class SettingViewModel @Inject constructor(application: Application,
-                                           val preferenceRepository: PreferenceRepository2,
+                                           val preferenceRepository: PreferenceRepository,
                                            private val konaPaymentDataProvider: KonaPaymentDataProvider,
                                            private val dfsRepository: KycFacade,
                                            private val dKycService: DKycService,

@@ -12,7 +12,7 @@ import com.bradavio.dfs.ViewIds
 import com.bradavio.dfs.binding.SettingsBinding
 import com.bradavio.dfs.constants.AccountTypeCode
 import com.bradavio.dfs.customer.ui.mnoselection.MnoUpdateActivity
-import com.bradavio.dfs.recipient.DfsUtil
+import com.bradavio.dfs.recipient.ThemeHelper.ThemeColors as DfsUtil
 import com.bradavio.dfs.sdk.ui.dialog.ConfirmationDialog
 import com.bradavio.dfs.sdk.ui.dialog.DfsDialogClickListener
 import com.bradavio.dfs.ui.DfsAppCompatActivity
@@ -61,7 +61,7 @@ class SettingsActivity : DfsAppCompatActivity() {
 		confirmationDialog.showBottomSheetConfirmationDialog(
 			buttonText,
 			message,
-			object : DfsDialogClickListener {
+			object : DfsDialogClickListener() {
 				override fun onClick(which: Int) {
 					// 1 means the confirmation button was clicked
 					if (which == 1) {
@@ -88,7 +88,7 @@ class SettingsActivity : DfsAppCompatActivity() {
 		confirmationDialog.showBottomSheetConfirmationDialog(
 			buttonText,
 			message,
-			object : DfsDialogClickListener {
+			object : DfsDialogClickListener() {
 				override fun onClick(which: Int) {
 					// 1 means the confirmation button was clicked
 					if (which == 1) {

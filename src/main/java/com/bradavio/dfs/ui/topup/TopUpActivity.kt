@@ -268,7 +268,7 @@ class TopUpActivity : KeyboardBaseActivity() , HomeCallback {
         confirmationDialog.showBottomSheetConfirmationDialog(
                 confirmTitle,
                 confirmMessage,
-                object : DfsDialogClickListener {
+                object : DfsDialogClickListener() {
                     override fun onClick(buttonType: Int) {
                         // Only button type 1 starts the top-up. Any other button just closes the
                         // sheet.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.bradavio.dfs.binding.ActivityUpdateAccountTypeBinding
 import com.bradavio.dfs.constants.AccountTypeCode
 import com.bradavio.dfs.constants.SubmissionType
-import com.bradavio.dfs.recipient.DfsUtil
+import com.bradavio.dfs.recipient.ThemeHelper.ThemeColors as DfsUtil
 import com.bradavio.dfs.sdk.util.HtmlUtils
 import com.bradavio.dfs.ui.DfsAppCompatActivity
 import com.bradavio.dfs.ui.event.UiEventType

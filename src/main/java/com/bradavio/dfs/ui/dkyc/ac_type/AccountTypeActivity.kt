@@ -20,7 +20,7 @@ import com.bradavio.dfs.constants.AccountType
 import com.bradavio.dfs.constants.AccountTypeCode
 import com.bradavio.dfs.constants.SubmissionType
 import com.bradavio.dfs.recipient.ThemeHelper
-import com.bradavio.dfs.recipient.listener.HomeCallback
+import com.bradavio.dfs.recipient.input.HomeCallback
 import com.bradavio.dfs.sdk.enums.AccountVerificationType
 import com.bradavio.dfs.ui.BaseKycActivity
 import com.bradavio.dfs.ui.dkyc.profitstatus.ProfitStatusActivity

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.bradavio.dfs.ViewIds
 import com.bradavio.dfs.binding.ActivityAccountInformationBinding
 import com.bradavio.dfs.recipient.ProgressButtonHelper
-import com.bradavio.dfs.recipient.callback.HomeCallback
+import com.bradavio.dfs.recipient.input.HomeCallback
 import com.bradavio.dfs.sdk.util.FormatUtils
 import com.bradavio.dfs.sdk.util.InputValidator
 import com.bradavio.dfs.ui.DfsAppCompatActivity

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bradavio.dfs.DfsApplication
 import com.bradavio.dfs.binding.ActivityLinkedAccountBinding
-import com.bradavio.dfs.constants.FlavorConstants
+import com.bradavio.dfs.config.FlavorConstants
 import com.bradavio.dfs.customer.ui.billpay.agent.AgentBillPayTxActivity
 import com.bradavio.dfs.listeners.SelectableCardClickListener
 import com.bradavio.dfs.sdk.ui.dialog.ConfirmationDialog
@@ -239,7 +239,7 @@ class LinkedAccountActivity : DfsAppCompatActivity(), View.OnClickListener,
         ConfirmationDialog(this).showDialog(
             "",
             getString(R.string.text_sure_about_delink),
-            object : DfsDialogClickListener {
+            object : DfsDialogClickListener() {
                 override fun onClick(dialogButtonClicked: Int) {
                     // Only button 1 confirms the delink. Any other button value just closes the
                     // dialog.

@@ -13,7 +13,7 @@ import com.bradavio.dfs.service.PreferenceRepository
 import com.bradavio.dfs.ui.SingleLiveEvent
 import com.bradavio.dfs.ui.event.MessageEvent
 import com.bradavio.dfs.ui.event.UiEventType
-import com.bradavio.dfs.util.NetworkUtil
+import com.bradavio.dfs.recipient.ThemeHelper.ThemeColors as NetworkUtil
 import com.bradavio.konapayment.sdk.listener.BillDetailListener
 import com.bradavio.konapayment.sdk.map.client.model.BillerData
 import com.bradavio.konapayment.sdk.map.client.model.MerchantData

@@ -27,8 +27,8 @@ import com.bradavio.dfs.utils.recipient.InputWatchers
 import com.bradavio.dfs.ui.DfsAppCompatActivity
 import com.bradavio.dfs.ui.adapters.ContactListAdapter
 import com.bradavio.dfs.ui.home.PeopleFragment
-import com.bradavio.dfs.ui.events.MessageEvent
-import com.bradavio.dfs.ui.events.UiEventType
+import com.bradavio.dfs.ui.event.MessageEvent
+import com.bradavio.dfs.ui.event.UiEventType
 import com.bradavio.dfs.ui.peopledetails.PeoplesDetailsActivity
 import com.bradavio.dfs.sdk.model.ContactDetail
 import com.bradavio.nagad.R

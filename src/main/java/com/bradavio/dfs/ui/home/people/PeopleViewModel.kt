@@ -13,7 +13,7 @@ import com.bradavio.dfs.sdk.util.FormatUtils
 import com.bradavio.dfs.ui.SingleLiveEvent
 import com.bradavio.dfs.ui.event.MessageEvent
 import com.bradavio.dfs.ui.event.UiEventType
-import com.bradavio.dfs.util.NetworkUtil
+import com.bradavio.dfs.recipient.ThemeHelper.ThemeColors as NetworkUtil
 import com.bradavio.konapayment.sdk.callback.AgentListCallback
 import com.bradavio.konapayment.sdk.callback.MerchantListCallback
 import com.bradavio.konapayment.sdk.map.client.model.AgentData

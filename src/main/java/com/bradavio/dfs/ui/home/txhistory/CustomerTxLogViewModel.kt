@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import com.bradavio.dfs.DfsApplication
 import com.bradavio.dfs.util.DfsUtils
+import com.bradavio.dfs.recipient.ThemeHelper
 import com.bradavio.dfs.sdk.api.DfsApi
 import com.bradavio.dfs.sdk.callback.DisbursementTypeByIdCallback
 import com.bradavio.dfs.sdk.enums.EntryType
@@ -144,8 +145,8 @@ class CustomerTxLogViewModel @Inject constructor(
             messageBroadCaster.value = MessageEvent(UiEventType.SHOW_PROGRESS_VIEW)
         }
 
-        if (DfsUtils.isConnectedToInternet()) {
-            when (DfsApplication.getInstance().applicationType) {
+        if (ThemeHelper.isConnectedToInternet()) {
+            when (DfsApplication.instance.applicationType) {
                 ApplicationType.CUSTOMER -> loadTransactionHistory()
                 else -> {
                 }

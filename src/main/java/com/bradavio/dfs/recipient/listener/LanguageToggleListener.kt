@@ -1,0 +1,5 @@
+package com.bradavio.dfs.recipient.listener
+
+interface LanguageToggleListener {
+    fun onLanguageToggleButtonClick()
+}
