@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class BottomScrollDetector(
     val recyclerView: RecyclerView,
-    val bottomEndScrollListener: NotificationItemListener
+    val bottomEndScrollListener: ScrollToBottomListener
 ) {
     var isUserScrolling = false
     var isScrollingToBottom = false

@@ -10,6 +10,8 @@ import android.widget.Filterable
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bradavio.dfs.listeners.DisbursementTitleListener
+import com.bradavio.dfs.listeners.EndScrollListener
 import com.bradavio.dfs.listeners.TransactionClickListener
 import com.bradavio.dfs.listeners.ViewUpdateListener
 import com.bradavio.dfs.recipient.AccountNumberResolver
@@ -17,6 +19,7 @@ import com.bradavio.dfs.recipient.ThemeHelper
 import com.bradavio.dfs.sdk.enums.EntryType
 import com.bradavio.dfs.sdk.util.FormatUtils
 import com.bradavio.dfs.sdk.util.InputValidator
+import com.bradavio.konapayment.sdk.enums.TransactionCategory
 import com.bradavio.konapayment.sdk.map.client.model.DfsTransactionLog
 import com.bradavio.nagad.R
 import kotlin.math.ceil
@@ -24,15 +27,17 @@ import kotlin.math.ceil
 /**
  * Holds every loaded log in txLogList and the rows on screen in displayedTxLogList. The filter and
  * addTxLogList rebuild the second list from the first, and row counts and binding read only the
- * displayed list.
+ * displayed list, plus a loader row while the next page loads. Numbers the contact map knows show
+ * as names; disbursement rows without a title ask for it.
  */
-class TransactionLogAdapter2(
+class TxLogAdapter(
     private val context: Context,
     val txLogList: MutableList<DfsTransactionLog>,
     val displayedTxLogList: MutableList<DfsTransactionLog>,
     val txItemClickListener: TransactionClickListener,
-    val viewUpdateListener: ViewUpdateListener
-) : RecyclerView.Adapter<TransactionLogAdapter2.TransactionLogViewHolder>(),
+    val viewUpdateListener: ViewUpdateListener,
+    val disbursementTitleListener: DisbursementTitleListener
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     Filterable {
 
     /**
@@ -110,6 +115,9 @@ class TransactionLogAdapter2(
     }
 
     private val filter: Filter
+    private var contactMap: Map<String, String>? = null
+    private var loaderVisible = false
+    private var scrollListener: EndScrollListener? = null
 
     class TransactionLogViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val amountView: TextView = itemView.findViewById(R.id.amount_tv)
@@ -143,7 +151,9 @@ class TransactionLogAdapter2(
      * page count implied by the current size, that partial page is removed first, so reloading it
      * does not duplicate rows. A pageSize of 0 throws ArithmeticException.
      */
-    fun addTxLogList(newTxLogList: List<DfsTransactionLog>, pageIndex: Int, pageSize: Int, isFilterReset: Boolean) {
+    fun addTxLogList(newTxLogList: List<DfsTransactionLog>, pageIndex: Int, pageSize: Int, isFilterReset: Boolean,
+                     contactMap: Map<String, String>? = null) {
+        if (contactMap != null) this.contactMap = contactMap
         val oldSize: Int = txLogList.size
         // Integer division runs before ceil, so this is a floor. 25 items with pageSize 10 give 2,
         // and reloading page 2 removes indices 24 down to 20, leaving 20 rows. 30 items give 3,
@@ -183,27 +193,56 @@ class TransactionLogAdapter2(
         }
     }
 
+    fun updateDisbursementTitle(transactionId: String, title: String) {
+        txLogList.filter { it.transactionId == transactionId }.forEach { it.disbursementTitle = title }
+        notifyDataSetChanged()
+    }
+
+    fun loaderVisibilityUpdate(visible: Boolean) {
+        loaderVisible = visible
+        notifyDataSetChanged()
+    }
+
+    fun recyclerviewScrollListener(listener: EndScrollListener) {
+        scrollListener = listener
+    }
+
+    fun scrollToStart() = scrollToPosition(0)
+
+    fun clear() {
+        txLogList.clear()
+        displayedTxLogList.clear()
+        notifyDataSetChanged()
+    }
+
     override fun getFilter(): Filter {
         return filter
     }
 
     override fun getItemCount(): Int {
-        return displayedTxLogList.size
+        return displayedTxLogList.size + if (loaderVisible) 1 else 0
     }
+
+    override fun getItemViewType(position: Int) = if (position < displayedTxLogList.size) 0 else 1
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         this.recyclerViewRef = recyclerView
         super.onAttachedToRecyclerView(recyclerView)
     }
 
-    override fun onBindViewHolder(transactionLogViewHolder: TransactionLogViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val transactionLogViewHolder = holder as? TransactionLogViewHolder ?: return
         val txLog: DfsTransactionLog = displayedTxLogList[position]
+        val category = TransactionCategory.get(txLog.transactionCategory)
+        if ((category == TransactionCategory.SYSTEM_CREDIT || category == TransactionCategory.SYSTEM_FT || category == TransactionCategory.SYSTEM_DEBIT)
+            && txLog.titleTypeConfigKey != null && txLog.disbursementTitle == null
+        ) disbursementTitleListener.onDisbursementTitleCall(txLog.transactionId, txLog.titleTypeConfigKey)
         // An account number that passes the mobile-number check is shown formatted. Otherwise the
         // row shows the formatted transaction id.
         AccountNumberResolver.resolveAccountNo(txLog).run {
             if (InputValidator.isValidMobileNumber(this)) transactionLogViewHolder.transactionMobileNo.text =
 
-                FormatUtils.getFormattedMobileNumber(this) else transactionLogViewHolder.transactionMobileNo.text =
+                contactMap?.get(FormatUtils.getFormattedMobileNumberForContactList(this)) ?: FormatUtils.getFormattedMobileNumber(this) else transactionLogViewHolder.transactionMobileNo.text =
 
                 FormatUtils.getFormattedTxReferenceNumber(txLog.transactionId)
         }
@@ -240,7 +279,9 @@ class TransactionLogAdapter2(
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): TransactionLogViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
+        if (i == 1) return object : RecyclerView.ViewHolder(
+            LayoutInflater.from(viewGroup.context).inflate(R.layout.adapter_footer_layout, viewGroup, false)) {}
         val view = LayoutInflater.from(viewGroup.context).inflate(R.layout.list_item_tx_log, viewGroup, false)
         val txLogViewHolder = TransactionLogViewHolder(view)
         // The listener is set once per holder, and the log is resolved from the tag at click time.
