@@ -2701,8 +2701,8 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 3 matches the three adds below, so the list never grows.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    result.add(new androidx.databinding.library.baseAdapters.a());
-    result.add(new com.github.gcacace.signaturepad.a());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.github.gcacace.signaturepad.DataBinderMapperImpl());
     result.add(new com.torriren.native_sdk.DataBinderMapperImpl());
     return result;
   }

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bradavio.dfs.ui.addmoney.AddMoneyViewModel;
+import com.bradavio.dfs.ui.addmoney.CardToNagadViewModel;
 import com.bradavio.nagad.R;
 
 public class AddMoneyBinding extends AddMoneyBaseBinding  {
@@ -119,7 +119,7 @@ public class AddMoneyBinding extends AddMoneyBaseBinding  {
         boolean variableSet = true;
         // Variable id 99 is the view model; any other id is rejected with false.
         if (99 == variableId) {
-            setViewModel((AddMoneyViewModel) variable);
+            setViewModel((CardToNagadViewModel) variable);
         }
         else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class AddMoneyBinding extends AddMoneyBaseBinding  {
     }
 
     @Override
-    public void setViewModel(AddMoneyViewModel viewModel) {
+    public void setViewModel(CardToNagadViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // Bits are ORed in rather than assigned, so changes already pending from the observed
@@ -202,7 +202,7 @@ public class AddMoneyBinding extends AddMoneyBaseBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AddMoneyViewModel viewModel = this.viewModel;
+        CardToNagadViewModel viewModel = this.viewModel;
         ObservableField<String> viewModelTxAmount = null;
         java.lang.String viewModelTxAmountGet = null;
         java.lang.String viewModelMobileNoGet = null;

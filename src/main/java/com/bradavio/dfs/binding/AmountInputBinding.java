@@ -11,23 +11,23 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Base binding for the amount input layout. Only amountField, amountContainer and buttonContainer
- * are kept from the views the constructor receives.
+ * Base binding for the amount input layout. Only amountInput, inputContainer and inputWrapper are
+ * kept from the views the constructor receives.
  */
 public abstract class AmountInputBinding extends ViewDataBinding {
 
-  public final TextInputEditText amountField;
-  public final RelativeLayout amountContainer;
-  public final FrameLayout buttonContainer;
-  protected ObservableField<String> amountText;
+  public final TextInputEditText amountInput;
+  public final RelativeLayout inputContainer;
+  public final FrameLayout inputWrapper;
+  protected ObservableField<String> amount;
 
   protected AmountInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextInputLayout amountContent, TextInputEditText amountField, RelativeLayout amountContainer,
-      FrameLayout buttonContainer, FrameLayout extraInfoContainer) {
+      TextInputLayout amountContent, TextInputEditText amountInput, RelativeLayout inputContainer,
+      FrameLayout inputWrapper, FrameLayout extraInfoContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.amountField = amountField;
-    this.amountContainer = amountContainer;
-    this.buttonContainer = buttonContainer;
+    this.amountInput = amountInput;
+    this.inputContainer = inputContainer;
+    this.inputWrapper = inputWrapper;
   }
 
   /**

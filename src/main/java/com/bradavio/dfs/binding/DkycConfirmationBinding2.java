@@ -23,9 +23,9 @@ public class DkycConfirmationBinding2 extends DkycConfirmationBaseBinding  {
     private final FrameLayout personalDetailsContainer;
     private final AbstractDkycConfirmationBinding personalDetailsView;
     private final FrameLayout addressContainer;
-    private final DkycAddressBinding addressView;
+    private final DkycPersonalDetailsBinding addressView;
     private final FrameLayout navigationContainer;
-    private final BottomNavigationBinding navigationView;
+    private final DkycAddressBinding navigationView;
     private final RelativeLayout pageContainer;
                 /**
                  * Dirty bits: 0x1 change reported by local field 0, 0x2 basicData, 0x4
@@ -53,7 +53,7 @@ public class DkycConfirmationBinding2 extends DkycConfirmationBaseBinding  {
         // One observed field; onFieldChange treats local field 0 as the binding passed here from
         // slot 8.
         super(bindingComponent, root, 1
-            , (DkycConfirmationNameInfoBinding) bindings[8]
+            , (PaginationBindingBase) bindings[8]
             , (TextView) bindings[9]
             );
         this.confirmationContainer = (RelativeLayout) bindings[0];
@@ -64,11 +64,11 @@ public class DkycConfirmationBinding2 extends DkycConfirmationBaseBinding  {
         setContainedBinding(this.personalDetailsView);
         this.addressContainer = (FrameLayout) bindings[2];
         this.addressContainer.setTag(null);
-        this.addressView = (DkycAddressBinding) bindings[6];
+        this.addressView = (DkycPersonalDetailsBinding) bindings[6];
         setContainedBinding(this.addressView);
         this.navigationContainer = (FrameLayout) bindings[3];
         this.navigationContainer.setTag(null);
-        this.navigationView = (BottomNavigationBinding) bindings[7];
+        this.navigationView = (DkycAddressBinding) bindings[7];
         setContainedBinding(this.navigationView);
         this.pageContainer = (RelativeLayout) bindings[4];
         this.pageContainer.setTag(null);
@@ -191,11 +191,11 @@ public class DkycConfirmationBinding2 extends DkycConfirmationBaseBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onNameInfoChanged((DkycConfirmationNameInfoBinding) object, fieldId);
+                return onNameInfoChanged((PaginationBindingBase) object, fieldId);
         }
         return false;
     }
-    private boolean onNameInfoChanged(DkycConfirmationNameInfoBinding NameInfo, int fieldId) {
+    private boolean onNameInfoChanged(PaginationBindingBase NameInfo, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

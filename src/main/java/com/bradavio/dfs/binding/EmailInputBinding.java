@@ -10,23 +10,23 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Base binding for the email input layout. Of the views passed to the constructor, only container,
- * inputField and progressContainer are kept as public fields.
+ * Base binding for the email input layout. Of the views passed to the constructor, only
+ * inputContainer, mobileNoInput and inputWrapper are kept as public fields.
  */
 public abstract class EmailInputBinding extends ViewDataBinding {
 
-  public final RelativeLayout container;
-  public final TextInputEditText inputField;
-  public final FrameLayout progressContainer;
-  protected ObservableField<String> textValue;
+  public final RelativeLayout inputContainer;
+  public final TextInputEditText mobileNoInput;
+  public final FrameLayout inputWrapper;
+  protected ObservableField<String> mobileNo;
 
   protected EmailInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout container, FrameLayout errorContainer, TextInputEditText inputField, FrameLayout progressContainer,
+      RelativeLayout inputContainer, FrameLayout errorContainer, TextInputEditText mobileNoInput, FrameLayout inputWrapper,
       FrameLayout successContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.inputField = inputField;
-    this.progressContainer = progressContainer;
+    this.inputContainer = inputContainer;
+    this.mobileNoInput = mobileNoInput;
+    this.inputWrapper = inputWrapper;
   }
 
 }

@@ -37,8 +37,8 @@ public class ScanPhotoBinding extends ScanPhotoBaseBinding {
         this.relativeRoot = (android.widget.RelativeLayout) bindings[1];
         this.relativeRoot.setTag(null);
         // Slot 3 holds the binding of the layout included by the view in slot 1. It is cast to
-        // DkycConfirmationNameInfoBinding.
-        this.pageNumberBinding = (DkycConfirmationNameInfoBinding) bindings[3];
+        // PaginationBindingBase.
+        this.pageNumberBinding = (PaginationBindingBase) bindings[3];
         // Registers the included binding as a child of this one.
         setContainedBinding(this.pageNumberBinding);
         setRootTag(view);
@@ -136,5 +136,5 @@ public class ScanPhotoBinding extends ScanPhotoBaseBinding {
         sViewsWithIds.put(R.id.flirt_tv, 6);
     }
     // views
-    private final DkycConfirmationNameInfoBinding pageNumberBinding;
+    private final PaginationBindingBase pageNumberBinding;
 }

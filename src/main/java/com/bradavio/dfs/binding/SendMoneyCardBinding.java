@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavio.dfs.generated.callback.GeneratedClickListener;
+import com.bradavio.dfs.generated.callback.OnClickCallback;
 import com.bradavio.dfs.ui.contacts.ContactActionViewModel;
 import com.bradavio.nagad.R;
 
@@ -19,7 +19,7 @@ import com.bradavio.nagad.R;
  * Binding for the send money card. It is also the click callback for its own two listeners and
  * forwards clicks to the current view model.
  */
-public class SendMoneyCardBinding extends SendMoneyCardBindingBase implements GeneratedClickListener.OnClickCallback {
+public class SendMoneyCardBinding extends SendMoneyCardBindingBase implements OnClickCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;
@@ -57,10 +57,10 @@ public class SendMoneyCardBinding extends SendMoneyCardBindingBase implements Ge
         this.sendMoneyContainer.setTag(null);
         setRootTag(root);
         // source ids are dispatched in _internalCallbackOnClick
-        this.topUpClickListener = new GeneratedClickListener(this, 2);
+        this.topUpClickListener = new OnClickCallback(this, 2);
         // Source ids 1 and 2 must match the cases in _internalCallbackOnClick: 1 is send money, 2
         // is top-up.
-        this.sendMoneyClickListener = new GeneratedClickListener(this, 1);
+        this.sendMoneyClickListener = new OnClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.bradavio.dfs.ui.txlog.TxLogViewModel;
+import com.bradavio.dfs.ui.home.txhistory.CustomerTxLogViewModel;
 import com.bradavio.nagad.R;
 
 /**
@@ -81,7 +81,7 @@ public class TxLogBinding extends TxLogBindingBase {
     }
 
     @Override
-    public void setTxViewModel(TxLogViewModel txViewModel) {
+    public void setTxViewModel(CustomerTxLogViewModel txViewModel) {
     }
 
     @Override
@@ -90,7 +90,7 @@ public class TxLogBinding extends TxLogBindingBase {
         // Id 95 is also the id MnoBundleBinding uses for its transaction view model. Any other id
         // returns false.
         if (95 == variableId) {
-            setTxViewModel((TxLogViewModel) variable);
+            setTxViewModel((CustomerTxLogViewModel) variable);
         } else {
             variableSet = false;
         }

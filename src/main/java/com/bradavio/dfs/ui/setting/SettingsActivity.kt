@@ -179,13 +179,13 @@ class SettingsActivity : DfsAppCompatActivity() {
 		}
 		// show Profile Update option only for customer users
 		if (dfsApplication.applicationType == ApplicationType.CUSTOMER) {
-			findViewById<View>(ViewIds.settings_update_profile_item).setOnClickListener { view ->
+			findViewById<View>(ViewIds.settings_upgrade_to_full_profile).setOnClickListener { view ->
 				onUpdateProfileClicked(
 					view,
 				)
 			}
 		} else {
-			findViewById<View>(ViewIds.settings_update_profile_item).visibility = View.GONE
+			findViewById<View>(ViewIds.settings_upgrade_to_full_profile).visibility = View.GONE
 		}
 	}
 

@@ -1,0 +1,17 @@
+package com.bradavio.dfs.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binds activity_scanned_data_id_back, which binds no expression.
+ */
+public class ActivityScannedDataIdBackBinding extends PlainBinding {
+
+    public ActivityScannedDataIdBackBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

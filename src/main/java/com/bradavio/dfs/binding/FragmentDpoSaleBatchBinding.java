@@ -1,0 +1,17 @@
+package com.bradavio.dfs.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binds fragment_dpo_sale_batch, which binds no expression.
+ */
+public class FragmentDpoSaleBatchBinding extends PlainBinding {
+
+    public FragmentDpoSaleBatchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,17 @@
+package com.bradavio.dfs.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binds item_trx_data_for_cashout_for_pin_input, which binds no expression.
+ */
+public class ItemTrxDataForCashoutForPinInputBinding extends PlainBinding {
+
+    public ItemTrxDataForCashoutForPinInputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

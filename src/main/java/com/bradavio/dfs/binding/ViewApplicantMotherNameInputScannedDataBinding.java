@@ -1,0 +1,17 @@
+package com.bradavio.dfs.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binds view_applicant_mother_name_input_scanned_data, which binds no expression.
+ */
+public class ViewApplicantMotherNameInputScannedDataBinding extends PlainBinding {
+
+    public ViewApplicantMotherNameInputScannedDataBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

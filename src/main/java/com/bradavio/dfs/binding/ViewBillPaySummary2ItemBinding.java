@@ -1,0 +1,17 @@
+package com.bradavio.dfs.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binds view_bill_pay_summary_2_item, which binds no expression.
+ */
+public class ViewBillPaySummary2ItemBinding extends PlainBinding {
+
+    public ViewBillPaySummary2ItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,17 @@
+package com.bradavio.dfs.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binds view_customer_mobile_number_input, which binds no expression.
+ */
+public class ViewCustomerMobileNumberInputBinding extends PlainBinding {
+
+    public ViewCustomerMobileNumberInputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

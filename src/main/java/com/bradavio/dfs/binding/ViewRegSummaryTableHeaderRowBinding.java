@@ -1,0 +1,17 @@
+package com.bradavio.dfs.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binds view_reg_summary_table_header_row, which binds no expression.
+ */
+public class ViewRegSummaryTableHeaderRowBinding extends PlainBinding {
+
+    public ViewRegSummaryTableHeaderRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}
