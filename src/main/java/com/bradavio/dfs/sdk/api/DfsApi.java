@@ -18,15 +18,15 @@ import com.bradavio.dfs.sdk.callback.FavoriteBillListCallback;
 import com.bradavio.dfs.sdk.callback.BannerListCallback;
 import com.bradavio.dfs.sdk.callback.DisbursementTypeByIdCallback;
 import com.bradavio.dfs.sdk.callback.DisbursementTypeTitlesCallback;
-import com.bradavio.dfs.sdk.callback.ChildAccountListCallback;
-import com.bradavio.dfs.sdk.callback.DfsChargeInfoCallback;
-import com.bradavio.dfs.sdk.callback.FeeCommissionBalanceCallback;
-import com.bradavio.dfs.sdk.callback.LimitCallback;
+import com.bradavio.dfs.sdk.callback.AccountListCallback;
+import com.bradavio.dfs.sdk.callback.DfsChargeCallback;
+import com.bradavio.dfs.sdk.callback.RetrieveNewBalanceCallback;
+import com.bradavio.dfs.sdk.callback.LimitInquiryCallback;
 import com.bradavio.dfs.sdk.callback.LinkedAccountListCallback;
 import com.bradavio.dfs.sdk.callback.LinkAccountCallback;
 import com.bradavio.dfs.sdk.callback.MerchantInfoCallback;
 import com.bradavio.dfs.sdk.callback.MnoBundleCallback;
-import com.bradavio.dfs.sdk.callback.FavoriteAgentInfoCallback;
+import com.bradavio.dfs.sdk.callback.AgentDataCallback;
 import com.bradavio.dfs.sdk.callback.InitRechargeCallback;
 import com.bradavio.dfs.sdk.callback.NotifyRechargeCallback;
 import com.bradavio.dfs.sdk.callback.PullMoneyCallback;
@@ -79,10 +79,10 @@ import com.bradavio.konapayment.sdk.model.data.CustomerRegistrationData;
 import com.bradavio.dfs.sdk.model.B2bRequest;
 import com.bradavio.dfs.sdk.model.CashInRequest;
 import com.bradavio.dfs.sdk.model.CashOutRequest;
-import com.bradavio.dfs.sdk.model.DmoRequest;
+import com.bradavio.dfs.sdk.model.DmoCreateData;
 import com.bradavio.dfs.sdk.model.M2mRequest;
-import com.bradavio.dfs.sdk.model.PayRequest;
-import com.bradavio.dfs.sdk.model.DmoRedeemRequest;
+import com.bradavio.dfs.sdk.model.PaymentData;
+import com.bradavio.dfs.sdk.model.DmoRedeemData;
 import com.bradavio.dfs.sdk.model.DmoPerformRequest;
 import com.bradavio.dfs.sdk.model.DpsRechargeRequest;
 import com.bradavio.dfs.sdk.model.DpsRedeemRequest;
@@ -136,7 +136,7 @@ public interface DfsApi {
    * @param request Pay request
    * @param callback RedeemCallback
    */
-  void pay(PayRequest request, RedeemCallback callback);
+  void pay(PaymentData request, RedeemCallback callback);
 
   /**
    * M2M: m2mTransaction
@@ -234,7 +234,7 @@ public interface DfsApi {
    * @param operatorType String
    * @param dfsApiCallback RedeemCallback
    */
-  void makeDonation(PayRequest request, String operatorType,
+  void makeDonation(PaymentData request, String operatorType,
       RedeemCallback dfsApiCallback);
 
   /**
@@ -353,7 +353,7 @@ public interface DfsApi {
    * @param size list size
    * @param callback ChildAccountListCallback
    */
-  void getChildAccountList(int page, int size, ChildAccountListCallback callback);
+  void getChildAccountList(int page, int size, AccountListCallback callback);
 
   /**
    * Get list of agents by location
@@ -511,7 +511,7 @@ public interface DfsApi {
    * @param agentId agent id
    * @param callback FavoriteAgentInfoCallback
    */
-  void getFavoriteAgentInfo(String agentId, FavoriteAgentInfoCallback callback);
+  void getFavoriteAgentInfo(String agentId, AgentDataCallback callback);
 
   /**
    * Add agent to favorites
@@ -571,7 +571,7 @@ public interface DfsApi {
   /**
    * Get limit for particular account
    */
-  void getLimit(LimitCallback limitCallback);
+  void getLimit(LimitInquiryCallback limitCallback);
 
   /**
    * Sell DPO as distributor
@@ -595,7 +595,7 @@ public interface DfsApi {
    * @param dmoRequest DmoRequest
    * @param dfsApiCallback RedeemCallback
    */
-  void createDmo(DmoRequest dmoRequest, RedeemCallback dfsApiCallback);
+  void createDmo(DmoCreateData dmoRequest, RedeemCallback dfsApiCallback);
 
   /**
    * Verify DMO
@@ -611,7 +611,7 @@ public interface DfsApi {
    * @param dmoRequest DmoRedeemRequest
    * @param dfsApiCallback RedeemCallback
    */
-  void redeemDmo(DmoRedeemRequest dmoRequest, RedeemCallback dfsApiCallback);
+  void redeemDmo(DmoRedeemData dmoRequest, RedeemCallback dfsApiCallback);
 
   /**
    * self redeem DMO by Agent
@@ -619,7 +619,7 @@ public interface DfsApi {
    * @param dmoRequest DmoRedeemRequest
    * @param dfsApiCallback RedeemCallback
    */
-  void selfRedeemDmo(DmoRedeemRequest dmoRequest, RedeemCallback dfsApiCallback);
+  void selfRedeemDmo(DmoRedeemData dmoRequest, RedeemCallback dfsApiCallback);
 
   /**
    * Perform DMO2 redeem, remaining Amount if user wants to settle an incomplete DMO2
@@ -837,7 +837,7 @@ public interface DfsApi {
    * @param feeCommissionBalanceCallback FeeCommissionBalanceCallback
    */
   void getFeeCommissionBalance(FeeCommissionRequest request,
-      FeeCommissionBalanceCallback feeCommissionBalanceCallback);
+      RetrieveNewBalanceCallback feeCommissionBalanceCallback);
 
   /**
    * Get merchant info
@@ -866,7 +866,7 @@ public interface DfsApi {
   /**
    * Get transaction charge info
    */
-  void getDfsChargeInfo(String TxType, DfsChargeInfoCallback callback);
+  void getDfsChargeInfo(String TxType, DfsChargeCallback callback);
 
   /**
    * Generate device change token

@@ -16,7 +16,7 @@ import com.bradavio.dfs.sdk.callback.DeLinkAccountCallback;
 import com.bradavio.dfs.sdk.callback.LinkedAccountListCallback;
 import com.bradavio.dfs.sdk.callback.LinkAccountCallback;
 import com.bradavio.dfs.sdk.callback.PullMoneyCallback;
-import com.bradavio.konapayment.sdk.store.KonaPaymentDataProvider;
+import com.bradavio.konapayment.sdk.provider.KonaPaymentDataProvider;
 import com.bradavio.konapayment.sdk.store.TokenStore;
 
 import javax.inject.Inject;

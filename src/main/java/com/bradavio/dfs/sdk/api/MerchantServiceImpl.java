@@ -3,7 +3,7 @@ package com.bradavio.dfs.sdk.api;
 import com.bradavio.dfs.sdk.callback.MerchantInfoCallback;
 import com.bradavio.konapayment.sdk.callback.ActionCallback;
 import com.bradavio.konapayment.sdk.callback.MerchantListCallback;
-import com.bradavio.konapayment.sdk.data.PaymentDataProvider;
+import com.bradavio.konapayment.sdk.provider.KonaPaymentDataProvider;
 import com.bradavio.konapayment.sdk.exceptions.RequiredDataNotPresentException;
 import com.bradavio.konapayment.sdk.map.client.common.ApiGateWayResponse;
 import com.bradavio.konapayment.sdk.map.client.dao.MobilePlatformDao;
@@ -24,7 +24,7 @@ public class MerchantServiceImpl implements MerchantService {
 	 * Field injection: these stay null unless the injector fills them.
 	 */
 	@Inject MobilePlatformDao mobilePlatformDao;
-	@Inject PaymentDataProvider userDataStore;
+	@Inject KonaPaymentDataProvider userDataStore;
 
 	/**
 	 * Package-private, so outside this package instances come only from the injector.

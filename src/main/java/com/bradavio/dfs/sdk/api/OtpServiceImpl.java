@@ -5,7 +5,7 @@ import android.util.Log;
 import com.bradavio.konapayment.sdk.callback.ActionCallback;
 import com.bradavio.konapayment.sdk.callback.BaseConversionOtpCallback;
 import com.bradavio.konapayment.sdk.callback.OtpCallback;
-import com.bradavio.konapayment.sdk.data.PaymentDataProvider;
+import com.bradavio.konapayment.sdk.provider.KonaPaymentDataProvider;
 import com.bradavio.konapayment.sdk.map.client.common.ApiGateWayResponse;
 import com.bradavio.konapayment.sdk.map.client.dao.MobilePlatformDao;
 import com.bradavio.konapayment.sdk.map.client.model.requests.BaseConversionActivationOtpRequest;
@@ -30,7 +30,7 @@ public class OtpServiceImpl implements OtpApi {
     // Field injection: both fields stay null unless the injector fills them, so an instance built
     // with plain new cannot make any call.
     @Inject MobilePlatformDao mobilePlatformDao;
-    @Inject PaymentDataProvider userDataStore;
+    @Inject KonaPaymentDataProvider userDataStore;
 
     @Inject
     public OtpServiceImpl() {

@@ -2,7 +2,7 @@ package com.bradavio.dfs.sdk.api;
 
 import com.bradavio.konapayment.sdk.callback.ActionCallback;
 import com.bradavio.konapayment.sdk.callback.UserInfoCallback;
-import com.bradavio.konapayment.sdk.data.PaymentDataProvider;
+import com.bradavio.konapayment.sdk.provider.KonaPaymentDataProvider;
 import com.bradavio.konapayment.sdk.map.client.common.ApiGateWayResponse;
 import com.bradavio.konapayment.sdk.map.client.dao.MobilePlatformDao;
 import com.bradavio.konapayment.sdk.map.client.model.requests.MnoInfoUpdateRequest;
@@ -23,7 +23,7 @@ import javax.inject.Inject;
 @SuppressWarnings("WeakerAccess")
 public class UserInfoServiceImpl implements UserInfoService {
 	@Inject MobilePlatformDao mobilePlatformDao;
-	@Inject PaymentDataProvider userDataStore;
+	@Inject KonaPaymentDataProvider userDataStore;
 
 	@Inject
 	public UserInfoServiceImpl() {

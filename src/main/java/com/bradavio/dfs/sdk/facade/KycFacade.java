@@ -1,6 +1,6 @@
 package com.bradavio.dfs.sdk.facade;
 
-import com.bradavio.dfs.sdk.callback.KycCallback;
+import com.bradavio.dfs.sdk.callback.DfsKycListInquiryCallback;
 import com.bradavio.dfs.sdk.callback.ProfileInfoCallback;
 import com.bradavio.dfs.sdk.enums.ApplicationState;
 import com.bradavio.dfs.sdk.model.ProfileInfo;
@@ -16,26 +16,26 @@ public interface KycFacade {
             String mobileNumber,
             int offset,
             int pageSize,
-            KycCallback callback
+            DfsKycListInquiryCallback callback
     );
 
     void getKycPendingListByAgent(
             String mobileNumber,
             int offset,
             int pageSize,
-            KycCallback callback
+            DfsKycListInquiryCallback callback
     );
 
     void getOwnPendingKycList(
             int offset,
             int pageSize,
-            KycCallback callback
+            DfsKycListInquiryCallback callback
     );
 
 
     void getPendingKycDataByKycTrackingNo(
             String kycTrackingNo,
-            KycCallback callback
+            DfsKycListInquiryCallback callback
     );
 
     void updateKycStatusAsReceived(String kycTrackingNo, ActionCallback callback);

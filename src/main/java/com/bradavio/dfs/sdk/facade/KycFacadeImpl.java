@@ -1,6 +1,6 @@
 package com.bradavio.dfs.sdk.facade;
 
-import com.bradavio.dfs.sdk.callback.KycCallback;
+import com.bradavio.dfs.sdk.callback.DfsKycListInquiryCallback;
 import com.bradavio.dfs.sdk.callback.ProfileInfoCallback;
 import com.bradavio.dfs.sdk.entity.UserProfile;
 import com.bradavio.dfs.sdk.enums.ApplicationState;
@@ -39,22 +39,22 @@ public class KycFacadeImpl implements KycFacade {
      * Remote calls are passed through unchanged, and results arrive on the supplied callback.
      */
     @Override
-    public void getKycCollectedListByAgent(String mobileNumber, int offset, int pageSize, KycCallback callback) {
+    public void getKycCollectedListByAgent(String mobileNumber, int offset, int pageSize, DfsKycListInquiryCallback callback) {
         remoteService.getKycCollectedListByAgent(mobileNumber, offset, pageSize, callback);
     }
 
     @Override
-    public void getKycPendingListByAgent(String mobileNumber, int offset, int pageSize, KycCallback callback) {
+    public void getKycPendingListByAgent(String mobileNumber, int offset, int pageSize, DfsKycListInquiryCallback callback) {
         remoteService.getKycPendingListByAgent(mobileNumber, offset, pageSize, callback);
     }
 
     @Override
-    public void getOwnPendingKycList(int offset, int pageSize, KycCallback callback) {
+    public void getOwnPendingKycList(int offset, int pageSize, DfsKycListInquiryCallback callback) {
         remoteService.getOwnPendingKycList(offset, pageSize, callback);
     }
 
     @Override
-    public void getPendingKycDataByKycTrackingNo(String kycTrackingNo, KycCallback callback) {
+    public void getPendingKycDataByKycTrackingNo(String kycTrackingNo, DfsKycListInquiryCallback callback) {
         remoteService.getPendingKycDataByKycTrackingNo(kycTrackingNo, callback);
     }
 

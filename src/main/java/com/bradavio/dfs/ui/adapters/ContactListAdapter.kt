@@ -14,9 +14,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bradavio.dfs.listeners.ContactPickListener
-import com.bradavio.dfs.sdk.data.ContactDetail
+import com.bradavio.dfs.sdk.model.ContactDetail
 import com.bradavio.dfs.sdk.util.FormatUtils
-import com.bradavio.konapayment.sdk.util.ImageLoader
+import com.bradavio.konapayment.sdk.image.ImageLoader
 import com.bradavio.nagad.R
 
 import de.hdodenhof.circleimageview.CircleImageView

@@ -12,7 +12,7 @@ import com.bradavio.dfs.sdk.util.FormatUtils
 import com.bradavio.dfs.ui.SingleLiveEvent
 import com.bradavio.dfs.ui.event.MessageEvent
 import com.bradavio.dfs.ui.event.UiEventType
-import com.bradavio.konapayment.sdk.constants.UserType
+import com.bradavio.konapayment.sdk.enums.UserType
 import com.bradavio.konapayment.sdk.map.client.model.MerchantData
 import com.bradavio.konapayment.sdk.map.client.model.requests.InitiateRechargeRequest
 import com.bradavio.konapayment.sdk.map.client.model.requests.NotifyRechargeRequest

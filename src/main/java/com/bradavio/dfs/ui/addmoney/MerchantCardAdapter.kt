@@ -10,7 +10,7 @@ import com.bradavio.dfs.recycler.BaseRecyclerAdapter
 import com.bradavio.dfs.recycler.BaseViewHolder
 import com.bradavio.dfs.sdk.util.FormatUtils
 import com.bradavio.konapayment.sdk.map.client.model.MerchantData
-import com.bradavio.konapayment.sdk.util.ImageLoader
+import com.bradavio.konapayment.sdk.image.ImageLoader
 import com.bradavio.nagad.R
 import de.hdodenhof.circleimageview.CircleImageView
 

@@ -25,7 +25,7 @@ import com.bradavio.dfs.ui.success.TransactionSuccessActivity
 import com.bradavio.dfs.ui.transaction.BaseTransactionActivity
 import com.bradavio.dfs.ui.transaction.BillPayConfirmationFragment
 import com.bradavio.dfs.ui.transaction.TransactionViewModel
-import com.bradavio.konapayment.sdk.constants.TransactionCategory
+import com.bradavio.konapayment.sdk.enums.TransactionCategory
 import com.bradavio.konapayment.sdk.map.client.enums.BillPayerAttributeType
 import com.bradavio.konapayment.sdk.map.client.model.BillerData
 import com.bradavio.nagad.R

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.bradavio.dfs.ViewIds
 import com.bradavio.dfs.binding.ContactActionBinding
-import com.bradavio.dfs.sdk.data.ContactDetail
+import com.bradavio.dfs.sdk.model.ContactDetail
 import com.bradavio.dfs.sdk.util.FormatUtils
 import com.bradavio.dfs.ui.DfsAppCompatActivity
 import com.bradavio.dfs.ui.sendmoney.SendMoneyActivity

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.bradavio.dfs.sdk.api.DfsApi
-import com.bradavio.dfs.sdk.data.ContactDetail
+import com.bradavio.dfs.sdk.model.ContactDetail
 import com.bradavio.dfs.ui.SingleLiveEvent
 
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradavio.dfs.sdk.api.DfsApi;
 import com.bradavio.dfs.service.PreferenceRepository2;
-import com.bradavio.konapayment.sdk.data.KonaPaymentDataProvider;
+import com.bradavio.konapayment.sdk.provider.KonaPaymentDataProvider;
 
 import dagger.internal.Factory;
 

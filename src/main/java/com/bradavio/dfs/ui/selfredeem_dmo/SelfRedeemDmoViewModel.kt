@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.bradavio.dfs.recipient.ThemeHelper
 import com.bradavio.dfs.sdk.api.DfsApi
-import com.bradavio.dfs.sdk.request.SelfRedeemDmoRequest
+import com.bradavio.dfs.sdk.model.DmoRedeemData
 import com.bradavio.dfs.sdk.facade.DataStore
 import com.bradavio.dfs.sdk.util.InputValidator
 import com.bradavio.dfs.ui.SingleLiveEvent
@@ -12,7 +12,7 @@ import com.bradavio.dfs.ui.dmo.PeopleViewModel
 import com.bradavio.dfs.ui.event.MessageEvent
 import com.bradavio.dfs.ui.event.UiEventType
 import com.bradavio.konapayment.sdk.callback.RedeemCallback
-import com.bradavio.konapayment.sdk.type.UserType
+import com.bradavio.konapayment.sdk.enums.UserType
 import com.bradavio.konapayment.sdk.map.client.model.responses.TxResponse
 import com.bradavio.nagad.R
 import javax.inject.Inject
@@ -55,7 +55,7 @@ class SelfRedeemDmoViewModel @Inject constructor(
      */
     fun selfRedeemDmo(pin: String) {
         val request =
-            SelfRedeemDmoRequest(UserType.CU.code, dmoInfo.token, pin)
+            DmoRedeemData(UserType.CU.code, dmoInfo.token, pin)
 
         if (!ThemeHelper.ThemeColors.isConnectedToInternet()) {
             messageEventSender.value = MessageEvent(UiEventType.NO_INTERNET)

@@ -13,7 +13,7 @@ import com.bradavio.dfs.ui.SingleLiveEvent
 import com.bradavio.dfs.ui.event.MessageEvent
 import com.bradavio.dfs.ui.event.UiEventType
 import com.bradavio.konapayment.sdk.callback.RedeemCallback
-import com.bradavio.konapayment.sdk.constants.UserType
+import com.bradavio.konapayment.sdk.enums.UserType
 import com.bradavio.konapayment.sdk.map.client.model.responses.TxResponse
 import com.bradavio.nagad.R
 import javax.inject.Inject

@@ -22,7 +22,7 @@ import com.bradavio.dfs.recipient.ProgressButtonHelper
 import com.bradavio.dfs.recipient.input.HomeCallback
 import com.bradavio.dfs.recipient.input.InputType
 import com.bradavio.dfs.recipient.input.InputWatchers
-import com.bradavio.dfs.sdk.data.ContactDetail
+import com.bradavio.dfs.sdk.model.ContactDetail
 import com.bradavio.dfs.sdk.util.FormatUtils
 import com.bradavio.dfs.sdk.util.InputValidator
 import com.bradavio.dfs.sdk.ui.dialog.ConfirmationDialog

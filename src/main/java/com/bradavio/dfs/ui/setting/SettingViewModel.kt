@@ -12,7 +12,7 @@ import com.bradavio.dfs.sdk.api.DKycService
 import com.bradavio.dfs.sdk.api.DfsApi
 import com.bradavio.dfs.sdk.callback.CustomerDataCallback
 import com.bradavio.dfs.sdk.callback.ProfileInfoCallback
-import com.bradavio.dfs.sdk.model.UserProfile
+import com.bradavio.dfs.sdk.entity.UserProfile
 import com.bradavio.dfs.sdk.facade.KycFacade
 import com.bradavio.dfs.sdk.util.FormatUtils
 import com.bradavio.dfs.service.PreferenceRepository2

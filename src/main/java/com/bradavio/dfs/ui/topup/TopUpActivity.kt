@@ -27,7 +27,7 @@ import com.bradavio.dfs.recipient.ThemeHelper
 import com.bradavio.dfs.recipient.input.HomeCallback
 import com.bradavio.dfs.recipient.input.InputType
 import com.bradavio.dfs.recipient.input.InputWatchers
-import com.bradavio.dfs.sdk.data.ContactDetail
+import com.bradavio.dfs.sdk.model.ContactDetail
 import com.bradavio.dfs.sdk.enums.ConnectionType
 import com.bradavio.dfs.sdk.ui.dialog.ConfirmationDialog
 import com.bradavio.dfs.sdk.ui.dialog.DfsDialogClickListener

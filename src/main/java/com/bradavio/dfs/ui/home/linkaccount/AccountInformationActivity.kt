@@ -21,7 +21,7 @@ import com.bradavio.dfs.ui.event.MessageEvent
 import com.bradavio.dfs.ui.event.UiEventType
 import com.bradavio.dfs.view.ClickControlButton
 import com.bradavio.konapayment.sdk.map.client.model.MerchantData
-import com.bradavio.konapayment.sdk.util.ImageLoader
+import com.bradavio.konapayment.sdk.image.ImageLoader
 import com.bradavio.nagad.R
 
 class AccountInformationActivity : DfsAppCompatActivity(), View.OnClickListener,

@@ -1,11 +1,10 @@
 package com.bradavio.dfs.ui.home.linkaccount
 
-import com.bradavio.dfs.sdk.callback.LinkAccountOtpCallback
 import com.bradavio.dfs.ui.event.MessageEvent
 import com.bradavio.dfs.ui.event.UiEventType
 import com.bradavio.konapayment.sdk.map.client.model.responses.LinkAccountResponse
 
-class LinkAccountCallback(private val viewModel: AccountInformationViewModel) : LinkAccountOtpCallback {
+class LinkAccountCallback(private val viewModel: AccountInformationViewModel) : com.bradavio.dfs.sdk.callback.LinkAccountCallback {
 
     /**
      * The code argument is dropped. Only message reaches the UI, and it may be null.

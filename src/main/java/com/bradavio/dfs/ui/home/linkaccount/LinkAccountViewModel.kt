@@ -9,7 +9,7 @@ import com.bradavio.dfs.service.PreferenceRepository
 import com.bradavio.konapayment.sdk.map.client.model.MerchantData
 import com.bradavio.konapayment.sdk.map.client.model.responses.LinkAccountResponse
 import com.bradavio.konapayment.sdk.map.client.model.responses.LinkedAccountData
-import com.bradavio.konapayment.sdk.data.KonaPaymentDataProvider
+import com.bradavio.konapayment.sdk.provider.KonaPaymentDataProvider
 import javax.inject.Inject
 
 class LinkAccountViewModel @Inject constructor(

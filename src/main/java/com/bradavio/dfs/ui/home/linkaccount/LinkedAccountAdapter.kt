@@ -11,7 +11,7 @@ import com.bradavio.dfs.listeners.SelectableCardClickListener
 import com.bradavio.dfs.recycler.BaseRecyclerAdapter
 import com.bradavio.dfs.recycler.BaseViewHolder
 import com.bradavio.konapayment.sdk.map.client.model.responses.LinkedAccountData
-import com.bradavio.konapayment.sdk.util.ImageLoader
+import com.bradavio.konapayment.sdk.image.ImageLoader
 import com.bradavio.nagad.R
 import de.hdodenhof.circleimageview.CircleImageView
 

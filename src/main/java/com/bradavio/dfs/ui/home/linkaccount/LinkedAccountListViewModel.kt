@@ -6,15 +6,15 @@ import androidx.lifecycle.viewModelScope
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.bradavio.dfs.billpay.BillPayAttributesHolder
 import com.bradavio.dfs.sdk.api.DfsApi
-import com.bradavio.dfs.sdk.callback.DeLinkAccountListener
-import com.bradavio.dfs.sdk.callback.LinkedAccountListListener
+import com.bradavio.dfs.sdk.callback.DeLinkAccountCallback
+import com.bradavio.dfs.sdk.callback.LinkedAccountListCallback
 import com.bradavio.dfs.sdk.util.FormatUtils
 import com.bradavio.dfs.service.PreferenceRepository
 import com.bradavio.dfs.ui.SingleLiveEvent
 import com.bradavio.dfs.ui.event.MessageEvent
 import com.bradavio.dfs.ui.event.UiEventType
 import com.bradavio.dfs.util.NetworkUtil
-import com.bradavio.konapayment.sdk.listener.BillDetailListener
+import com.bradavio.konapayment.sdk.callback.BillDetailCallback
 import com.bradavio.konapayment.sdk.map.client.model.BillerData
 import com.bradavio.konapayment.sdk.map.client.model.MerchantData
 import com.bradavio.konapayment.sdk.map.client.model.requests.DeLinkAccountRequest
@@ -78,7 +78,7 @@ class LinkedAccountListViewModel @Inject constructor(
         messageEventSender.postValue(MessageEvent(UiEventType.SHOW_PROGRESS_VIEW))
       }
       dfsServiceProvider.getLinkedAccountList(merchantId, object :
-          LinkedAccountListListener {
+          LinkedAccountListCallback {
         override fun onFailure(errorCode: String?, errorMessage: String?) {
           messageEventSender.postValue(MessageEvent(UiEventType.LINKED_ACCOUNT_FAILURE, errorMessage))
         }
@@ -136,7 +136,7 @@ class LinkedAccountListViewModel @Inject constructor(
 
       dfsServiceProvider.deLinkAccount(
         request,
-        object : DeLinkAccountListener {
+        object : DeLinkAccountCallback {
           override fun onSuccess(body: DeLinkAccountResponse?) {
             messageEventSender.postValue(MessageEvent(UiEventType.DELINK_ACCOUNT_SUCCESS))
           }
@@ -167,7 +167,7 @@ class LinkedAccountListViewModel @Inject constructor(
       data?.id.toString(),
       preferenceRepository.currentLanguage,
       object :
-        BillDetailListener {
+        BillDetailCallback {
         override fun onSuccess(body: BillDetailResponse?) {
           if (body != null) {
             if (body.productAttributeResponses == null || body.productAttributeResponses.size == 0) {

@@ -1,11 +1,10 @@
 package com.bradavio.dfs.ui.home.linkaccount
 
-import com.bradavio.dfs.sdk.callback.PullMoneyOtpCallback
 import com.bradavio.dfs.ui.event.MessageEvent
 import com.bradavio.dfs.ui.event.UiEventType
 import com.bradavio.konapayment.sdk.map.client.model.responses.LinkAccountResponse
 
-class PullMoneyCallback(private val viewModel: BankAddMoneyViewModel) : PullMoneyOtpCallback {
+class PullMoneyCallback(private val viewModel: BankAddMoneyViewModel) : com.bradavio.dfs.sdk.callback.PullMoneyCallback {
 
     /**
      * The code argument is dropped. Only message, which may be null, goes into the event body.

@@ -1,0 +1,3 @@
+package com.bradavio.dfs.model
+
+data class IncomingSms(val message: String?)

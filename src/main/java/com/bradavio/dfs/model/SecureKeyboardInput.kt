@@ -1,0 +1,3 @@
+package com.bradavio.dfs.model
+
+class SecureKeyboardInput

@@ -1,0 +1,10 @@
+// Stand-in for the payment SDK callback BillDetailCallback (the SDK is not served).
+package com.bradavio.konapayment.sdk.callback;
+
+import com.bradavio.konapayment.sdk.map.client.model.responses.BillDetailResponse;
+
+public interface BillDetailCallback {
+  void onSuccess(BillDetailResponse response);
+
+  void onFailure(String errorCode, String errorMessage);
+}

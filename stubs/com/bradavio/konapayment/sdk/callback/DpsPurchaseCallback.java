@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK callback DpsPurchaseCallback; the customer build does not offer its call, so it only fails.
+package com.bradavio.konapayment.sdk.callback;
+
+public interface DpsPurchaseCallback {
+  void onFailure(String errorCode, String errorMessage);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK callback DpsRedeemCallback; the customer build does not offer its call, so it only fails.
+package com.bradavio.konapayment.sdk.callback;
+
+public interface DpsRedeemCallback {
+  void onFailure(String errorCode, String errorMessage);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the payment SDK OCR token answer (the SDK is not served).
+package com.bradavio.konapayment.sdk.map.client.model.responses;
+
+public class TokenForOcrResponse {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the payment SDK service points list (the SDK is not served).
+package com.bradavio.konapayment.sdk.map.client.model.responses;
+
+public class TouchPointResponse {
+  public static class ContentBean {
+    public String name;
+    public String address;
+    public String counterNo;
+    public String businessHours;
+  }
+}
