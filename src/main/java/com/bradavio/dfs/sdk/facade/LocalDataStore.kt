@@ -62,22 +62,22 @@ class LocalDataStore private constructor(context: Context) : DataStore {
     override fun getFrequentTransaction(transactionType: String?, limit: Int) =
         recents().filter { it.transactionType == transactionType }.sortedByDescending { it.count }.take(limit)
 
-    override fun saveRecentTransaction(transactionType: String?, contactDetail: ContactDetail, party: String?, partyName: String?) {
+    override fun saveRecentTransaction(transactionType: String?, contactDetail: ContactDetail?, party: String?, partyName: String?) {
         val all = recents()
-        val number = contactDetail.contactNumbers?.firstOrNull()
+        val number = contactDetail?.contactNumbers?.firstOrNull()
         val old = all.firstOrNull { it.transactionType == transactionType && it.mobileNumber == number }
         all.remove(old)
-        all += RecentTransaction(transactionType, number, contactDetail.displayName, party, partyName, System.currentTimeMillis(), (old?.count ?: 0) + 1)
+        all += RecentTransaction(transactionType, number, contactDetail?.displayName, party, partyName, System.currentTimeMillis(), (old?.count ?: 0) + 1)
         put("recent", all)
     }
 
-    override fun saveRecentTransaction(transactionType: String?, contactDetail: ContactDetail) =
+    override fun saveRecentTransaction(transactionType: String?, contactDetail: ContactDetail?) =
         saveRecentTransaction(transactionType, contactDetail, null, null)
 
-    override fun saveRecentTransactionList(recentTransactionList: List<RecentTransaction>) = put("recent", recents() + recentTransactionList)
+    override fun saveRecentTransactionList(recentTransactionList: List<RecentTransaction>?) = put("recent", recents() + recentTransactionList.orEmpty())
 
     private fun entity(t: DisbursementType) = DisbursementTypeEntity(t.id, t.keyName, t.keyId, t.status, t.approvalStatus, t.titleEN, t.titleBN)
-    override fun saveDisbursementTypes(disbursementTypes: List<DisbursementType>) = titles.saveDisbursementTypes(disbursementTypes.map { entity(it) })
+    override fun saveDisbursementTypes(disbursementTypes: List<DisbursementType>?) = titles.saveDisbursementTypes(disbursementTypes.orEmpty().map { entity(it) })
     override fun saveDisbursementType(disbursementType: DisbursementType) = titles.saveDisbursementType(entity(disbursementType))
 
     override fun getDisbursementTypeTitleByLang(code: String?, language: String?): String? =
@@ -86,7 +86,7 @@ class LocalDataStore private constructor(context: Context) : DataStore {
     override fun isDisbursementDataExist() = titles.isDisbursementDataExist() > 0
 
     override fun getFavoriteProductList(industryName: String?) = products().filter { it.industryName == industryName }
-    override fun saveFavoriteProductList(favoriteProducts: List<FavoriteProduct>) = put("products", favoriteProducts)
+    override fun saveFavoriteProductList(favoriteProducts: List<FavoriteProduct>?) = put("products", favoriteProducts)
     override fun searchFavoriteProductByRefAndMobileNumber(type: String?, keyword: String?) =
         products().filter { it.industryName == type && it.mobileNumber?.contains(keyword ?: "") == true }
     override fun searchFavoriteProductByRefAndServiceName(type: String?, keyword: String?) =
@@ -95,10 +95,10 @@ class LocalDataStore private constructor(context: Context) : DataStore {
     override fun deleteFavoriteProduct(industryName: String?) = put("products", products().filter { it.industryName != industryName })
 
     override fun getFavoriteMobileNumbers(): List<String> = favouriteNumbers()
-    override fun saveFavoriteMobileNumbers(mobileNumber: String) = put("favouriteNumbers", (favouriteNumbers() - mobileNumber) + mobileNumber)
+    override fun saveFavoriteMobileNumbers(mobileNumber: String?) = put("favouriteNumbers", (favouriteNumbers() - mobileNumber) + listOfNotNull(mobileNumber))
     override fun deleteFavoriteMobileNumbers(mobileNumber: String?) = put("favouriteNumbers", favouriteNumbers() - mobileNumber)
 
-    override fun saveMnoType(deviceId: String, mnoType: String) = put("mnoTypes", mnoTypes().apply { this[deviceId] = mnoType })
+    override fun saveMnoType(deviceId: String?, mnoType: String?) = put("mnoTypes", mnoTypes().apply { if (deviceId != null && mnoType != null) this[deviceId] = mnoType })
     override fun getMnoTypeByMobileNumber(msisdn: String?) = mnoTypes()[msisdn]
 
     override fun updateNotificationCount(count: Int) = prefs.edit().putInt("notifications", count).apply()
@@ -108,6 +108,6 @@ class LocalDataStore private constructor(context: Context) : DataStore {
 
     override fun getCurrentDate(): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
 
-    override fun saveProfileInfo(profileInfo: ProfileInfo) = put("profile", profileInfo)
+    override fun saveProfileInfo(profileInfo: ProfileInfo?) = put("profile", profileInfo)
     override fun getProfileInfo() = read<ProfileInfo>("profile").let { UserProfile(it?.userName, it?.imageUrl) }
 }
