@@ -76,7 +76,8 @@ class Link(var linkId: String = "", var user: String = "", var merchantId: Strin
 class Token(var code: String = "", var sender: String? = null, var receiver: String? = null, var amount: Double = 0.0,
             var status: String = "OPEN")
 
-class Notice(var user: String = "", var type: String = "", var title: String = "", var html: String = "", var time: Long = 0)
+class Notice(var user: String = "", var type: String = "", var title: String = "", var html: String = "", var time: Long = 0,
+             var titleKey: String? = null)
 
 class Seed {
     var otp = ""
@@ -591,10 +592,14 @@ object Backend {
     fun banners() = BannerListResponse().apply { content = state.banners; last = true }
 
     @Synchronized
-    fun notifications() = NotificationListResponse().apply {
-        content = state.notifications.filter { it.user == me().mobile || it.user.isEmpty() }.sortedByDescending { it.time }.map { n ->
-            NotificationListResponse.NotificationData().apply { notificationType = n.type; title = n.title; htmlContent = n.html; time = n.time }
+    fun notifications(page: Int) = NotificationListResponse().apply {
+        val all = state.notifications.filter { it.user == me().mobile || it.user.isEmpty() }.sortedByDescending { it.time }
+        content = all.drop(page * 20).take(20).map { n ->
+            NotificationListResponse.NotificationData().apply {
+                notificationType = n.type; title = n.title; htmlContent = n.html; time = n.time; titleTypeConfigKey = n.titleKey
+            }
         }
+        last = (page + 1) * 20 >= all.size
     }
 
     @Synchronized

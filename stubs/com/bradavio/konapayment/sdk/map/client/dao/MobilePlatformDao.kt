@@ -131,7 +131,7 @@ class MobilePlatformDao @Inject constructor() {
     // catalogue
     fun getMnoBundle(mobile: String?, cb: ApiGateWayCallback<MnoBundleResponse>) = answer(cb) { Backend.bundles(mobile) }
     fun getBannerList(cb: ApiGateWayCallback<BannerListResponse>) = answer(cb) { Backend.banners() }
-    fun getNotificationList(cb: ApiGateWayCallback<NotificationListResponse>) = answer(cb) { Backend.notifications() }
+    fun getNotificationList(page: Int, cb: ApiGateWayCallback<NotificationListResponse>) = answer(cb) { Backend.notifications(page) }
     fun getLimit(cb: ApiGateWayCallback<LimitInquiryResponse>) = answer(cb) { Backend.limits() }
     fun getCharges(txType: String?, cb: ApiGateWayCallback<DfsChargeResponse>) = answer(cb) { Backend.charges(txType) }
     fun getDisbursementTypeTitles(cb: ApiGateWayCallback<DisbursementTypeTitleResponse>) = answer(cb) { Backend.titles() }

@@ -5,11 +5,13 @@ import java.util.List;
 
 public class NotificationListResponse {
   public List<NotificationData> content;
+  public Boolean last;
 
   public static class NotificationData {
     public String notificationType;
     public String title;
     public String htmlContent;
     public long time;
+    public String titleTypeConfigKey;
   }
 }
