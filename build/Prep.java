@@ -134,7 +134,7 @@ public class Prep {
         for (Path jar : jars) {
             try (ZipInputStream in = new ZipInputStream(Files.newInputStream(jar))) {
                 for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
-                    if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().startsWith("META-INF/services/")) continue;
+                    if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().startsWith("META-INF/services/") && !e.getName().endsWith(".kotlin_module")) continue;
                     Path p = into.resolve(e.getName()).normalize();
                     if (!p.startsWith(into)) continue;
                     Files.createDirectories(p.getParent());

@@ -60,8 +60,8 @@ class NfListAdapter(
         val notification = nfList[position]
         var title = notification.title.orEmpty()
         contactMap?.forEach { (number, name) -> title = title.replace(number, name) }
-        holder.itemView.findViewById<TextView>(android.R.id.text1).text = title
-        holder.itemView.findViewById<TextView>(android.R.id.text2).text =
+        holder.itemView.findViewById<TextView>(android.R.id.text1)!!.text = title
+        holder.itemView.findViewById<TextView>(android.R.id.text2)!!.text =
             ThemeHelper.ThemeColors.getFormattedDateTimeForHistory(context, notification.time)
         holder.itemView.setOnClickListener { listener.onClickItem(notification) }
     }

@@ -212,7 +212,7 @@ class CustomerTxLogViewModel @Inject constructor(
     }
 
     fun fetchDisbursementTitle(transactionId: String, keyId: String) {
-        dfsServiceProvider.getDisbursementTypeByID(keyId, object : DisbursementTypeByIdCallback() {
+        dfsServiceProvider.getDisbursementTypeByID(keyId, object : DisbursementTypeByIdCallback {
             override fun onSuccess(disbursementType: DisbursementType) {
                 // The type is cached first, because the title is then read back from local storage
                 // in the current language.
