@@ -7,11 +7,13 @@ import com.bradavio.konapayment.sdk.map.client.common.ApiGateWayResponse
 import com.bradavio.konapayment.sdk.map.client.model.AgentData
 import com.bradavio.konapayment.sdk.map.client.model.BalanceInfo
 import com.bradavio.konapayment.sdk.map.client.model.BannerData
+import com.bradavio.konapayment.sdk.map.client.model.BillReceipt
 import com.bradavio.konapayment.sdk.map.client.model.BillerData
 import com.bradavio.konapayment.sdk.map.client.model.CustomerData
 import com.bradavio.konapayment.sdk.map.client.model.DfsTransactionLog
 import com.bradavio.konapayment.sdk.map.client.model.MerchantData
 import com.bradavio.konapayment.sdk.map.client.model.MnoBundleInfo
+import com.bradavio.konapayment.sdk.map.client.model.SavedBillData
 import com.bradavio.konapayment.sdk.map.client.model.TrustedMerchantData
 import com.bradavio.konapayment.sdk.map.client.model.requests.*
 import com.bradavio.konapayment.sdk.map.client.model.responses.*
@@ -87,6 +89,9 @@ class Seed {
     var billerCategories = mutableListOf<BillerCategoryListResponse.Category>()
     var billers = mutableListOf<Biller>()
     var bills = mutableListOf<Bill>()
+    var savedBills = mutableListOf<SavedBillData>()
+    var receipts = mutableListOf<BillReceipt>()
+    var touchPoints = mutableListOf<TouchPointResponse.ContentBean>()
     var bundles = mutableListOf<MnoBundleInfo>()
     var banners = mutableListOf<BannerData>()
     var notifications = mutableListOf<Notice>()
@@ -332,14 +337,24 @@ object Backend {
         return move(category, tx, m, m.mobile, m.name)
     }
 
+    /** Pays a bill or an EMI of [account], and records its receipt; a TRANSFER_MONEY biller takes a linked account's id instead. */
     @Synchronized
     fun payBill(billerId: String?, account: String?, txJson: JsonElement?): TxResponse {
         val tx = tx(txJson)
-        val biller = state.billers.firstOrNull { it.id == billerId } ?: fail("UNKNOWN_BILLER", "This biller is not known.")
+        val biller = biller(billerId)
+        if (biller.productType == "TRANSFER_MONEY") {
+            if (state.links.none { it.linkId == account && it.user == me().mobile && it.merchantId == biller.id && it.status == "LINKED" })
+                fail("NOT_FOUND", "This account is not linked.")
+            return move("TRANSFER_MONEY", tx, find(biller.mobile), account, biller.name)
+        }
         val bill = state.bills.firstOrNull { it.billerId == billerId && it.account == account && !it.paid }
             ?: fail("BILL_NOT_FOUND", "No unpaid bill was found for this account.")
         val r = move("BILL_PAY", tx, find(biller.mobile), account, biller.name)
         if (amount(tx.amount) >= bill.amount) bill.paid = true
+        state.receipts += BillReceipt().apply {
+            id = state.receipts.size + 1L; user = me().mobile; this.billerId = biller.id; billerName = biller.name; this.account = account
+            productType = biller.productType; amount = r.amount; fee = r.fee; trxReferenceNumber = r.trxReferenceNumber; time = r.responseTime
+        }
         return r
     }
 
@@ -577,6 +592,23 @@ object Backend {
             productAttributeResponses = b.attributes
         }
     }
+
+    @Synchronized
+    fun savedBills(type: String?) = state.savedBills.filter { it.user == me().mobile && (type.isNullOrEmpty() || it.type == type) }
+
+    @Synchronized
+    fun receipts(page: Int, size: Int, filter: String?): BillReceiptListResponse {
+        val all = state.receipts.filter {
+            it.user == me().mobile && (filter.isNullOrEmpty() || it.account!!.contains(filter, true) || it.billerName!!.contains(filter, true))
+        }.reversed()
+        return BillReceiptListResponse().apply { content = all.drop(page * size).take(size); last = (page + 1) * size >= all.size }
+    }
+
+    @Synchronized
+    fun receipt(id: Long?) = state.receipts.firstOrNull { it.id == id && it.user == me().mobile } ?: fail("NOT_FOUND", "This receipt is not known.")
+
+    @Synchronized
+    fun touchPoints() = TouchPointResponse().apply { content = state.touchPoints }
 
     // ---- catalogue: bundles, banners, notifications, limits, charges, disbursement titles
 

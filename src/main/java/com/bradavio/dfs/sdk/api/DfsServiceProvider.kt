@@ -197,6 +197,20 @@ class DfsServiceProvider @Inject constructor(
     override fun verifyBill(billerId: String?, params: Map<String, String>?, callback: BillVerifyCallback?) =
         platformDao.verifyBill(billerId, params, answer({ callback?.onSuccess(it) }, { code, message -> callback?.onFailure(code, message) }))
 
+    override fun getAllFavoriteBillList(type: String?, locale: String?, callback: FavoriteBillListCallback?) =
+        platformDao.getSavedBills(type, answer({ list ->
+            callback?.onSuccess(list.map { FavoriteBill(it.id, it.billerId, it.nickName, it.type, it.attributes) }, "")
+        }, { code, message -> callback?.onFailure(code, message) }))
+
+    override fun getBillReceiptList(sort: String?, page: Int, size: Int, filter: String?, callback: BillReceiptListCallback?) =
+        platformDao.getBillReceiptList(page, size, filter, answer({ callback?.onSuccess(it) }, { code, message -> callback?.onFailure(code, message) }))
+
+    override fun getSpecificBillReceipt(receiptId: Long?, type: String?, callback: SpecificBillReceiptCallback?) =
+        platformDao.getBillReceipt(receiptId, answer({ callback?.onSuccess(it) }, { code, message -> callback?.onFailure(code, message) }))
+
+    override fun getAllTouchPoint(callback: TouchPointCallback?) =
+        platformDao.getTouchPoints(answer({ callback?.onSuccess(it) }, { code, message -> callback?.onFailure(code, message) }))
+
     // ---- merchants, agents, favourites, trusted merchants
 
     override fun getMerchantListByType(merchantType: String?, callback: MerchantListCallback?) = paymentService.getMerchantListByType(merchantType, callback)
@@ -251,14 +265,9 @@ class DfsServiceProvider @Inject constructor(
     override fun getAgentListByLocation(latitude: Double, longitude: Double, callback: AgentListCallback?) = notOffered { c, m -> callback?.onFailure(c, m) }
     override fun downloadDfsPaymentCard(callback: DfsPaymentCardCallback?) = notOffered { c, m -> callback?.onFailure(c, m) }
     override fun getUserAccountInfo(callback: UserAccountInfoCallback?) = notOffered { c, m -> callback?.onFailure(c, m) }
-    override fun getAllTouchPoint(callback: TouchPointCallback?) = notOffered { c, m -> callback?.onFailure(c, m) }
-    override fun getAllFavoriteBillList(type: String?, locale: String?, callback: FavoriteBillListCallback?) = notOffered { c, m -> callback?.onFailure(c, m) }
     override fun resetPin(mobileNo: String?, pin: String?, newPin: String?, callback: ActionCallback?) = notOffered { c, m -> callback?.onFailure(c, m) }
     override fun setPin(messageId: String?, messageType: String?, pin: String?, registrationCallback: RegistrationCallback?) =
         notOffered { c, m -> registrationCallback?.onFailure(c, m) }
-    override fun getSpecificBillReceipt(receiptId: Long?, type: String?, callback: SpecificBillReceiptCallback?) = notOffered { c, m -> callback?.onFailure(c, m) }
-    override fun getBillReceiptList(sort: String?, page: Int, size: Int, filter: String?, callback: BillReceiptListCallback?) =
-        notOffered { c, m -> callback?.onFailure(c, m) }
     override fun getDsoTransactionHistory(statuses: List<String>?, callback: DfsTransactionLogCallback?) = notOffered { c, m -> callback?.onFailure(c, m) }
     override fun getFavoriteAgentInfo(agentId: String?, callback: AgentDataCallback?) = notOffered { c, m -> callback?.onFailure(c, m) }
     override fun getDsoTransactionHistoryByAgentId(id: String?, type: String?, callback: DfsTransactionLogCallback?) =

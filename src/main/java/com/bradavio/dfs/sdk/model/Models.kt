@@ -15,7 +15,6 @@ class DmoPerformRequest
 class DpsRechargeRequest
 class DpsRedeemRequest
 class M2mRequest
-class FavoriteBill
 
 class ApplicantData(var name: String? = null, var fatherName: String? = null, var motherName: String? = null)
 
@@ -66,6 +65,12 @@ class DisbursementType {
     var titleEN: String? = null
     var titleBN: String? = null
 }
+
+/** A saved bill: its biller and the attribute values (by attribute key) it is paid with. */
+class FavoriteBill(
+    var id: String? = null, var billerId: String? = null, var nickName: String? = null, var type: String? = null,
+    var attributes: Map<String, String>? = null
+)
 
 class FavoriteProduct(
     var industryName: String? = null, var mobileNumber: String? = null, var serviceName: String? = null, var reference: String? = null

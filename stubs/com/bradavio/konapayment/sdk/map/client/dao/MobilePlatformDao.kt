@@ -7,8 +7,10 @@ import android.os.Looper
 import com.bradavio.konapayment.sdk.KonaPayment
 import com.bradavio.konapayment.sdk.map.client.common.ApiGateWayResponse
 import com.bradavio.konapayment.sdk.map.client.model.BalanceInfo
+import com.bradavio.konapayment.sdk.map.client.model.BillReceipt
 import com.bradavio.konapayment.sdk.map.client.model.CustomerData
 import com.bradavio.konapayment.sdk.map.client.model.MerchantData
+import com.bradavio.konapayment.sdk.map.client.model.SavedBillData
 import com.bradavio.konapayment.sdk.map.client.model.requests.*
 import com.bradavio.konapayment.sdk.map.client.model.responses.*
 import com.bradavio.konapayment.sdk.map.client.model.responses.callback.ApiError
@@ -127,6 +129,11 @@ class MobilePlatformDao @Inject constructor() {
     fun getBillDetail(billerId: String?, cb: ApiGateWayCallback<BillDetailResponse>) = answer(cb) { Backend.billDetail(billerId) }
     fun verifyBill(billerId: String?, params: Map<String, String>?, cb: ApiGateWayCallback<BillDetailResponse>) =
         answer(cb) { Backend.verifyBill(billerId, params) }
+    fun getSavedBills(type: String?, cb: ApiGateWayCallback<List<SavedBillData>>) = answer(cb) { Backend.savedBills(type) }
+    fun getBillReceiptList(page: Int, size: Int, filter: String?, cb: ApiGateWayCallback<BillReceiptListResponse>) =
+        answer(cb) { Backend.receipts(page, size, filter) }
+    fun getBillReceipt(id: Long?, cb: ApiGateWayCallback<BillReceipt>) = answer(cb) { Backend.receipt(id) }
+    fun getTouchPoints(cb: ApiGateWayCallback<TouchPointResponse>) = answer(cb) { Backend.touchPoints() }
 
     // catalogue
     fun getMnoBundle(mobile: String?, cb: ApiGateWayCallback<MnoBundleResponse>) = answer(cb) { Backend.bundles(mobile) }

@@ -9,5 +9,6 @@ public class BillerCategoryListResponse {
   public static class Category {
     public String id;
     public String name;
+    public String type;
   }
 }
