@@ -282,7 +282,7 @@ object Backend {
     private fun usage(me: Account, l: LimitInquiryResponse.Limit): LimitInquiryResponse.Limit {
         val day = SimpleDateFormat("yyyyMMdd", Locale.US)
         val today = day.format(Date())
-        val used = state.ledger.filter { it.user == me.mobile && it.type == "DEBIT" && it.category == l.txType }
+        val used = state.ledger.filter { it.user == me.mobile && it.category == l.txType && (it.type == "DEBIT" || l.txType == "ADD_MONEY") }
         val daily = used.filter { day.format(Date(it.time)) == today }
         val monthly = used.filter { day.format(Date(it.time)).take(6) == today.take(6) }
         return gson.fromJson(gson.toJson(l), LimitInquiryResponse.Limit::class.java).apply {

@@ -2,9 +2,7 @@
 package com.bradavio.konapayment.sdk.store;
 
 import javax.inject.Inject;
-import javax.inject.Singleton;
 
-@Singleton
 public class TokenStore {
   @Inject
   public TokenStore() {
