@@ -45,10 +45,12 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class DfsApplication : MultiDexApplication(), HasAndroidInjector {
 
@@ -88,7 +90,7 @@ class DfsApplication : MultiDexApplication(), HasAndroidInjector {
     lateinit var dispatchingActivityInjector: DispatchingAndroidInjector<Any>
 
     @Inject
-    lateinit var remoteConfig: com.google.firebase.remoteconfig.a
+    lateinit var remoteConfig: com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
     @Inject
     lateinit var preferenceRepository: PreferenceRepository
@@ -177,6 +179,8 @@ class DfsApplication : MultiDexApplication(), HasAndroidInjector {
     }
 
     override fun androidInjector(): AndroidInjector<Any> {
+        // An activity may start before the startup coroutine has injected the app: wait for it.
+        runBlocking { startup.join() }
 
         return this.dispatchingActivityInjector
     }
@@ -253,8 +257,10 @@ class DfsApplication : MultiDexApplication(), HasAndroidInjector {
         }
     }
 
+    private lateinit var startup: Job
+
     private fun launchStartupCoroutine() {
-        appScope.launch {
+        startup = appScope.launch {
             LocalBroadcastManager.getInstance(applicationContext).registerReceiver(
                 SmsBroadcsatReceiver(), IntentFilter(
                     packageName

@@ -3,12 +3,15 @@ package com.bradavio.dfs.recipient
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.provider.Settings
+import com.bradavio.dfs.DfsApplication
 import com.bradavio.dfs.constants.AccountTypeCode
 import com.bradavio.dfs.constants.MnoCode
 import com.bradavio.dfs.constants.MobileOperatorCode
 import com.bradavio.dfs.constants.ServiceType
+import com.bradavio.konapayment.sdk.map.client.model.DfsTransactionLog
 import com.bradavio.nagad.R
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -18,6 +21,10 @@ import java.util.Locale
 object ThemeHelper {
     private const val THEME_PREF = "dfs_theme"
     private const val CURRENT_THEME = "CURRENT_THEME"
+
+    val networkChecker get() = ThemeColors
+
+    fun isConnectedToInternet(): Boolean = ThemeColors.isConnectedToInternet()
 
     fun getCurrentTheme(context: Context): String = ThemeColors.getCurrentTheme(context)
 
@@ -48,6 +55,13 @@ object ThemeHelper {
             return context.createConfigurationContext(config)
         }
 
+        /** Whether the device has a network connection that reaches the internet. */
+        fun isConnectedToInternet(): Boolean {
+            val manager = DfsApplication.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            @Suppress("DEPRECATION")
+            return manager.activeNetworkInfo?.isConnected == true
+        }
+
         /** Settings are kept in plain text here, so the value is handed back as it is. */
         fun decryptConfigProperty(value: String, key: String): String = value
 
@@ -65,6 +79,10 @@ object ThemeHelper {
             ServiceType.ADD_MONEY_VIA_BANK -> context.getString(R.string.text_select_bank)
             else -> ""
         }
+
+        /** A history row's title: its disbursement title, else its category in words ("SEND_MONEY" is "Send Money"). */
+        fun getTxTypeLabel(context: Context, log: DfsTransactionLog): String = log.disbursementTitle?.takeIf { it.isNotBlank() }
+            ?: log.transactionCategory?.split('_')?.joinToString(" ") { it.lowercase().replaceFirstChar(Char::titlecase) } ?: ""
 
         fun getFormattedDateTimeForHistory(context: Context, millis: Long): String =
             SimpleDateFormat("dd MMM yyyy, hh:mm a", context.resources.configuration.locales[0]).format(Date(millis))

@@ -3,7 +3,7 @@ package com.bradavio.dfs.subcomponent;
 import com.bradavio.dfs.session.SessionController;
 import com.bradavio.dfs.session.SessionTimeoutManager;
 
-import com.bradavio.dfs.subcomponent.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -2,7 +2,7 @@ package com.bradavio.dfs.subcomponent;
 
 import com.bradavio.dfs.service.DeeplinkProviderService;
 
-import com.bradavio.dfs.subcomponent.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

@@ -23,12 +23,12 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
 
   private final Provider<PreferenceRepository> serviceProvider;
 
-  private final Provider<com.google.firebase.remoteconfig.a> remoteConfigProvider;
+  private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider;
 
   public LoginViewModel_Factory(Provider<Application> applicationProvider,
       Provider<DfsApi> dfsApiProvider, Provider<KonaPaymentDataProvider> sdkProvider,
       Provider<PreferenceRepository> serviceProvider,
-      Provider<com.google.firebase.remoteconfig.a> remoteConfigProvider) {
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider) {
     this.applicationProvider = applicationProvider;
     this.dfsApiProvider = dfsApiProvider;
     this.sdkProvider = sdkProvider;
@@ -46,7 +46,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
   public static LoginViewModel_Factory create(Provider<Application> applicationProvider,
       Provider<DfsApi> dfsApiProvider, Provider<KonaPaymentDataProvider> sdkProvider,
       Provider<PreferenceRepository> serviceProvider,
-      Provider<com.google.firebase.remoteconfig.a> remoteConfigProvider) {
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider) {
     return new LoginViewModel_Factory(applicationProvider, dfsApiProvider, sdkProvider, serviceProvider, remoteConfigProvider);
   }
 
@@ -56,7 +56,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
    */
   public static LoginViewModel newInstance(Application application, DfsApi dfsApi,
       KonaPaymentDataProvider sdk, PreferenceRepository service,
-      com.google.firebase.remoteconfig.a remoteConfig) {
+      com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig) {
     return new LoginViewModel(application, dfsApi, sdk, service, remoteConfig);
   }
 }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bradavio.dfs.constants.RecipientCategory
 import com.bradavio.dfs.constants.ServiceType
 import com.bradavio.dfs.listeners.ContactPickListener
-import com.bradavio.dfs.utils.extensions.watchRecipientNumberInputText
+import com.bradavio.dfs.recipient.extensions.watchRecipientNumberInputText
 import com.bradavio.dfs.sdk.model.ContactDetail
 import com.bradavio.dfs.ui.DfsAppCompatActivity
 import com.bradavio.dfs.ui.adapters.ContactListAdapter

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bradavio.dfs.constants.RecipientCategory
 import com.bradavio.dfs.constants.ServiceType
 import com.bradavio.dfs.listeners.ContactPickListener
-import com.bradavio.dfs.utils.recipient.InputWatchers
+import com.bradavio.dfs.recipient.input.InputWatchers
 import com.bradavio.dfs.ui.DfsAppCompatActivity
 import com.bradavio.dfs.ui.adapters.ContactListAdapter
 import com.bradavio.dfs.ui.home.PeopleFragment

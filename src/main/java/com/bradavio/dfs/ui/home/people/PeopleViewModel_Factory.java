@@ -2,7 +2,7 @@ package com.bradavio.dfs.ui.home.people;
 
 import android.app.Application;
 
-import com.google.firebase.remoteconfig.a;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.bradavio.dfs.sdk.api.DfsApi;
 
 import dagger.internal.Factory;

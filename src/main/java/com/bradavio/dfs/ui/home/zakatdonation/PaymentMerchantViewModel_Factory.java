@@ -2,7 +2,7 @@ package com.bradavio.dfs.ui.home.zakatdonation;
 
 import android.app.Application;
 
-import com.google.firebase.remoteconfig.a;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.bradavio.dfs.sdk.api.DfsApi;
 import com.bradavio.dfs.service.PreferenceRepository;
 

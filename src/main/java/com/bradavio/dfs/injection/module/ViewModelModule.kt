@@ -1,0 +1,22 @@
+package com.bradavio.dfs.injection.module
+
+import androidx.lifecycle.ViewModel
+import com.bradavio.dfs.ui.addmoney.AddMoneyOptionsViewModel
+import com.bradavio.dfs.ui.common.ApplicationViewModel
+import com.bradavio.dfs.ui.login.LoginViewModel
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+/** Every view model a screen asks DfsViewModelFactory for. */
+@Module
+abstract class ViewModelModule {
+    @Binds @IntoMap @ViewModelKey(ApplicationViewModel::class)
+    abstract fun applicationViewModel(viewModel: ApplicationViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(AddMoneyOptionsViewModel::class)
+    abstract fun addMoneyOptionsViewModel(viewModel: AddMoneyOptionsViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(LoginViewModel::class)
+    abstract fun loginViewModel(viewModel: LoginViewModel): ViewModel
+}
