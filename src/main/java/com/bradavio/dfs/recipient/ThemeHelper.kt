@@ -118,9 +118,11 @@ object ThemeHelper {
             }
         }
 
-        /** The operator's entry in R.array.top_up_operator_type_spinner_content (MobileOperatorCode order). */
+        /** The operator's name as R.array.top_up_operator_type_spinner_content lists it (GP, Teletalk, Banglalink, Robi, Airtel). */
         fun getDefaultMnoName(number: String, context: Context): String? = getDefaultMnoType(number)?.let {
-            context.resources.getStringArray(R.array.top_up_operator_type_spinner_content).getOrNull(it.ordinal)
+            val index = listOf(MobileOperatorCode.GP, MobileOperatorCode.TTALK, MobileOperatorCode.BLINK, MobileOperatorCode.ROBI,
+                MobileOperatorCode.AIRTEL).indexOf(it)
+            context.resources.getStringArray(R.array.top_up_operator_type_spinner_content).getOrNull(index)
         }
     }
 }

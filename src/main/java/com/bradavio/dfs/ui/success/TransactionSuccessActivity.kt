@@ -22,21 +22,22 @@ class TransactionSuccessActivity : DfsAppCompatActivity() {
         val details = intent.getSerializableExtra("TX_SUCCESS_DETAILS") as TxSuccessDetails?
         val recipient = intent.getSerializableExtra("RECIPIENT") as RecipientData?
         linkAppBar(intent.getStringExtra(SUCCESS_MESSAGE) ?: getString(R.string.hint_success_text))
-        show(ViewIds.tx_type_tv, intent.getStringExtra(SUCCESS_MESSAGE) ?: getString(R.string.hint_success_text))
-        show(ViewIds.recipient_number_text_view, recipient?.recipientNo)
-        show(ViewIds.amount_tv, details?.amount)
-        show(ViewIds.charge_tv, details?.charge)
-        show(ViewIds.total_tv, details?.total)
-        show(ViewIds.new_balance_tv, details?.newBalance)
-        show(ViewIds.tx_ref_view, details?.txId)
-        show(ViewIds.time_tv, details?.time)
+        findViewById<TextView>(ViewIds.tx_type_tv).text = intent.getStringExtra(SUCCESS_MESSAGE) ?: getString(R.string.hint_success_text)
+        show(ViewIds.recipient_number_text_view, R.string.tx_success_recipient, recipient?.recipientNo)
+        show(ViewIds.amount_tv, R.string.tx_success_amount, details?.amount)
+        show(ViewIds.charge_tv, R.string.tx_success_charge, details?.charge)
+        show(ViewIds.total_tv, R.string.tx_success_total, details?.total)
+        show(ViewIds.new_balance_tv, R.string.tx_success_new_balance, details?.newBalance)
+        show(ViewIds.tx_ref_view, R.string.tx_success_reference, details?.txId)
+        show(ViewIds.time_tv, R.string.tx_success_time, details?.time)
         findViewById<View>(ViewIds.close_action_view)?.setOnClickListener { finish() }
     }
 
-    private fun show(id: Int, text: String?) {
-        findViewById<TextView>(id)?.apply {
-            this.text = text
-            visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    /** A labelled value, left out when there is none. */
+    private fun show(id: Int, label: Int, value: String?) {
+        findViewById<TextView>(id).apply {
+            text = if (value.isNullOrEmpty()) "" else getString(label, value)
+            visibility = if (value.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
     }
 
