@@ -6,8 +6,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.bradavio.dfs.ViewIds
 import com.bradavio.dfs.constants.AccessLevel
@@ -34,7 +32,7 @@ open class LoginActivity : SimBindActivity(), HomeCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DataBindingUtil.setContentView<ViewDataBinding>(this, layoutId)
+        setContentView(layoutId)
         loginViewModel = ViewModelProvider(this, viewModelFactory)[LoginViewModel::class.java]
         findViewById<TextView>(ViewIds.mobile_no_tv)?.text = FormatUtils.getFormattedMobileNumber(loginViewModel.mobileNumber)
         val pinView = findViewById<EditText>(ViewIds.pin_input_view)

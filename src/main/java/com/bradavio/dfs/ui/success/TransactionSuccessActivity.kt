@@ -3,7 +3,6 @@ package com.bradavio.dfs.ui.success
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import com.bradavio.dfs.ViewIds
 import com.bradavio.dfs.model.RecipientData
 import com.bradavio.dfs.model.TxSuccessDetails
@@ -18,7 +17,7 @@ class TransactionSuccessActivity : DfsAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DataBindingUtil.setContentView<androidx.databinding.ViewDataBinding>(this, R.layout.activity_transaction_success)
+        setContentView(R.layout.activity_transaction_success)
         val details = intent.getSerializableExtra("TX_SUCCESS_DETAILS") as TxSuccessDetails?
         val recipient = intent.getSerializableExtra("RECIPIENT") as RecipientData?
         linkAppBar(intent.getStringExtra(SUCCESS_MESSAGE) ?: getString(R.string.hint_success_text))

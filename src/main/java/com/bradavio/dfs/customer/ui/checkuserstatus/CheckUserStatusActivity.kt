@@ -5,8 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.bradavio.dfs.ViewIds
 import com.bradavio.dfs.customer.ui.login.CustomerLoginActivity
@@ -24,7 +22,7 @@ class CheckUserStatusActivity : DfsAppCompatActivity(), HomeCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_check_user_status)
+        setContentView(R.layout.activity_check_user_status)
         viewModel = ViewModelProvider(this, viewModelFactory)[LoginViewModel::class.java]
         val mobileView = findViewById<EditText>(ViewIds.mobile_no_input_view)
         InputWatchers.watchPhoneNumberInputText(mobileView, this)
