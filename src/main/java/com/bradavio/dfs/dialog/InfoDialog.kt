@@ -44,7 +44,7 @@ class InfoDialog : BottomSheetDialogFragment(), View.OnClickListener {
         }
 
         when (view?.id) {
-            R.id.action_positive_view -> {
+            ViewIds.ok_button -> {
                 // Marked before dismiss and onClick so a second tap arriving meanwhile is ignored.
                 dialogClickListener.isCalledOnce = true
                 dismiss()

@@ -20,7 +20,24 @@ import com.bradavio.dfs.sdk.util.InputValidator
 import com.bradavio.dfs.ui.SecureKeyboardActivity
 import com.bradavio.dfs.view.PinDisplayView
 import com.bradavio.nagad.R
-import kotlinx.android.synthetic.main.dfs_pin_dialog_bottom_sheet.view.*
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import com.bradavio.dfs.ViewIds
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+
+// The views of dfs_pin_dialog_bottom_sheet, looked up by id.
+private val View.title_view get() = findViewById<TextView>(ViewIds.title_view)
+private val View.message_view get() = findViewById<TextView>(ViewIds.message_view)
+private val View.text_input_icon get() = findViewById<ImageView>(ViewIds.text_input_icon)
+private val View.pin_input_holder_view get() = findViewById<RelativeLayout>(ViewIds.pin_input_holder_view)
+private val View.pin_input_view_layout get() = findViewById<TextInputLayout>(ViewIds.pin_input_view_layout)
+private val View.pin_input_view get() = findViewById<TextInputEditText>(ViewIds.pin_input_view)
+private val View.dummy_view get() = findViewById<View>(ViewIds.dummy_view)
+private val View.action_positive_view get() = findViewById<Button>(ViewIds.action_positive_view)
+private val View.action_negative_view get() = findViewById<Button>(ViewIds.action_negative_view)
 
 class PinDialog : BottomSheetDialogFragment(), View.OnClickListener {
 

@@ -29,6 +29,7 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.bradavio.dfs.ViewIds;
 import com.bradavio.dfs.constants.AnalyticsEvent;
+import com.bradavio.dfs.dialog.InfoDialog;
 import com.bradavio.dfs.constants.ScreenTag;
 import com.bradavio.dfs.constants.ServiceType;
 import com.bradavio.dfs.recipient.ThemeHelper;
@@ -115,15 +116,16 @@ public abstract class DfsAppCompatActivity extends AppCompatActivity {
     }
 
     public void showErrorDialog(String title, String message) {
-        new ConfirmationDialog<>(this).showMessage(title, message, true, null);
+        new ConfirmationDialog<>(this).showMessage(title, message, true);
     }
 
     public void showErrorDialog(@StringRes int title, @StringRes int message) {
         showErrorDialog(getString(title), getString(message));
     }
 
+    /** The message in an info sheet whose button hands the click to [listener]. */
     public void showErrorDialogWithActionListener(String title, String message, DfsDialogClickListener listener) {
-        new ConfirmationDialog<>(this).showMessage(title, message, false, listener);
+        InfoDialog.Companion.newInstance(message, getString(android.R.string.ok), listener).show(getSupportFragmentManager(), "InfoDialog");
     }
 
     public void showNoInternetDialog() {
@@ -132,8 +134,8 @@ public abstract class DfsAppCompatActivity extends AppCompatActivity {
 
     /** Tells a restricted profile that it must resubmit its KYC; the button goes to [listener]. */
     public void showRestrictedDialog(DfsDialogClickListener listener) {
-        new ConfirmationDialog<>(this).showMessage(getString(R.string.common_message_text),
-                getString(R.string.restricted_profile_message), true, listener);
+        InfoDialog.Companion.newInstance(getString(R.string.restricted_profile_message),
+                getString(R.string.common_next_text), listener).show(getSupportFragmentManager(), "InfoDialog");
     }
 
     public void showToastInActivity(@StringRes int message) {

@@ -20,10 +20,10 @@ class ConfirmationDialog<T : Activity> @Inject constructor(private val activity:
 
     /** A message with one OK button; [cancelable] lets Back or an outside tap close it. */
     fun showDialog(@StringRes title: Int, @StringRes message: Int, cancelable: Boolean): AlertDialog =
-        showMessage(activity.getString(title), activity.getString(message), cancelable, null)
+        showMessage(activity.getString(title), activity.getString(message), cancelable)
 
-    fun showMessage(title: String, message: String, cancelable: Boolean, listener: DfsDialogClickListener?): AlertDialog =
+    fun showMessage(title: String, message: String, cancelable: Boolean): AlertDialog =
         AlertDialog.Builder(activity).setTitle(title).setMessage(message).setCancelable(cancelable)
-            .setPositiveButton(android.R.string.ok) { _, _ -> listener?.onClick(1) }
+            .setPositiveButton(android.R.string.ok, null)
             .show()
 }
