@@ -3,6 +3,8 @@ package com.bradavio.dfs.injection.module;
 import com.bradavio.dfs.customer.ui.checkuserstatus.CheckUserStatusActivity;
 import com.bradavio.dfs.customer.ui.login.CustomerLoginActivity;
 import com.bradavio.dfs.customer.ui.login.CustomerLoginModule;
+import com.bradavio.dfs.subcomponent.InAppBrowserSubcomponent;
+import com.bradavio.dfs.ui.common.InAppBrowserActivity;
 import com.bradavio.dfs.ui.login.LoginActivity;
 import com.bradavio.dfs.ui.login.MerchantSelectionViewModel;
 import com.bradavio.dfs.ui.success.TransactionSuccessActivity;
@@ -18,8 +20,11 @@ import dagger.multibindings.IntoMap;
  * The injector of every screen: the committed subcomponents, and generated ones for the screens
  * that have none.
  */
-@Module
+@Module(subcomponents = {InAppBrowserSubcomponent.class})
 public abstract class ActivityBindingModule {
+    @Binds @IntoMap @ClassKey(InAppBrowserActivity.class)
+    abstract AndroidInjector.Factory<?> inAppBrowser(InAppBrowserSubcomponent.Factory factory);
+
     @ContributesAndroidInjector
     abstract CheckUserStatusActivity checkUserStatusActivity();
 
