@@ -4,6 +4,26 @@ import com.bradavio.dfs.customer.ui.checkuserstatus.CheckUserStatusActivity;
 import com.bradavio.dfs.customer.ui.login.CustomerLoginActivity;
 import com.bradavio.dfs.customer.ui.login.CustomerLoginModule;
 import com.bradavio.dfs.subcomponent.InAppBrowserSubcomponent;
+import com.bradavio.dfs.subcomponent.AgentDmoSubcomponent;
+import com.bradavio.dfs.ui.agentdmo.AgentDmoActivity;
+import com.bradavio.dfs.subcomponent.AgentDpsDepositSubcomponent;
+import com.bradavio.dfs.ui.dps.deposit.AgentDpsDepositActivity;
+import com.bradavio.dfs.subcomponent.AgentReferralSubcomponent;
+import com.bradavio.dfs.ui.dps.confirmation.AgentReferralActivity;
+import com.bradavio.dfs.subcomponent.B2bSubcomponent;
+import com.bradavio.dfs.ui.b2b.B2bActivity;
+import com.bradavio.dfs.subcomponent.BlinkOtpVerificationSubcomponent;
+import com.bradavio.dfs.ui.blink.BlinkOtpVerificationActivity;
+import com.bradavio.dfs.subcomponent.OtpVerificationSubcomponent;
+import com.bradavio.dfs.ui.otp.OtpVerificationActivity;
+import com.bradavio.dfs.subcomponent.PinInputSubcomponent;
+import com.bradavio.dfs.ui.pin.set.PinInputActivity;
+import com.bradavio.dfs.subcomponent.VerifyDpoSubcomponent;
+import com.bradavio.dfs.ui.dpo.VerifyDpoActivity;
+import com.bradavio.dfs.subcomponent.EasyLoadListSubcomponent;
+import com.bradavio.dfs.customer.ui.billpay.easyLoad.EasyLoadListActivity;
+import com.bradavio.dfs.subcomponent.DpoSaleSubcomponent;
+import com.bradavio.dfs.ui.list.dpo.sale.DpoSaleActivity;
 import com.bradavio.dfs.ui.common.InAppBrowserActivity;
 import com.bradavio.dfs.ui.login.LoginActivity;
 import com.bradavio.dfs.ui.login.MerchantSelectionViewModel;
@@ -20,10 +40,42 @@ import dagger.multibindings.IntoMap;
  * The injector of every screen: the committed subcomponents, and generated ones for the screens
  * that have none.
  */
-@Module(subcomponents = {InAppBrowserSubcomponent.class})
+@Module(subcomponents = {InAppBrowserSubcomponent.class,
+        AgentDmoSubcomponent.class, AgentDpsDepositSubcomponent.class, AgentReferralSubcomponent.class, B2bSubcomponent.class, BlinkOtpVerificationSubcomponent.class,
+        OtpVerificationSubcomponent.class, PinInputSubcomponent.class, VerifyDpoSubcomponent.class, EasyLoadListSubcomponent.class, DpoSaleSubcomponent.class})
 public abstract class ActivityBindingModule {
     @Binds @IntoMap @ClassKey(InAppBrowserActivity.class)
     abstract AndroidInjector.Factory<?> inAppBrowser(InAppBrowserSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(AgentDmoActivity.class)
+    abstract AndroidInjector.Factory<?> agentDmo(AgentDmoSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(AgentDpsDepositActivity.class)
+    abstract AndroidInjector.Factory<?> agentDpsDeposit(AgentDpsDepositSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(AgentReferralActivity.class)
+    abstract AndroidInjector.Factory<?> agentReferral(AgentReferralSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(B2bActivity.class)
+    abstract AndroidInjector.Factory<?> b2b(B2bSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(BlinkOtpVerificationActivity.class)
+    abstract AndroidInjector.Factory<?> blinkOtpVerification(BlinkOtpVerificationSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(OtpVerificationActivity.class)
+    abstract AndroidInjector.Factory<?> otpVerification(OtpVerificationSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(PinInputActivity.class)
+    abstract AndroidInjector.Factory<?> pinInput(PinInputSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(VerifyDpoActivity.class)
+    abstract AndroidInjector.Factory<?> verifyDpo(VerifyDpoSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(EasyLoadListActivity.class)
+    abstract AndroidInjector.Factory<?> easyLoadList(EasyLoadListSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(DpoSaleActivity.class)
+    abstract AndroidInjector.Factory<?> dpoSale(DpoSaleSubcomponent.Factory factory);
 
     @ContributesAndroidInjector
     abstract CheckUserStatusActivity checkUserStatusActivity();
