@@ -4,6 +4,12 @@ import com.bradavio.dfs.customer.ui.checkuserstatus.CheckUserStatusActivity;
 import com.bradavio.dfs.customer.ui.login.CustomerLoginActivity;
 import com.bradavio.dfs.customer.ui.login.CustomerLoginModule;
 import com.bradavio.dfs.subcomponent.InAppBrowserSubcomponent;
+import com.bradavio.dfs.subcomponent.NfDetailSubcomponent;
+import com.bradavio.dfs.subcomponent.NotificationListSubcomponent;
+import com.bradavio.dfs.subcomponent.TxHistorySubcomponent;
+import com.bradavio.dfs.ui.notification.NotificationListActivity;
+import com.bradavio.dfs.ui.txhistory.TxHistoryActivity;
+import com.bradavio.dfs.ui.notification.NfDetailActivity;
 import com.bradavio.dfs.subcomponent.AgentDmoSubcomponent;
 import com.bradavio.dfs.ui.agentdmo.AgentDmoActivity;
 import com.bradavio.dfs.subcomponent.AgentDpsDepositSubcomponent;
@@ -41,11 +47,21 @@ import dagger.multibindings.IntoMap;
  * that have none.
  */
 @Module(subcomponents = {InAppBrowserSubcomponent.class,
+        NfDetailSubcomponent.class, NotificationListSubcomponent.class, TxHistorySubcomponent.class,
         AgentDmoSubcomponent.class, AgentDpsDepositSubcomponent.class, AgentReferralSubcomponent.class, B2bSubcomponent.class, BlinkOtpVerificationSubcomponent.class,
         OtpVerificationSubcomponent.class, PinInputSubcomponent.class, VerifyDpoSubcomponent.class, EasyLoadListSubcomponent.class, DpoSaleSubcomponent.class})
 public abstract class ActivityBindingModule {
     @Binds @IntoMap @ClassKey(InAppBrowserActivity.class)
     abstract AndroidInjector.Factory<?> inAppBrowser(InAppBrowserSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(NfDetailActivity.class)
+    abstract AndroidInjector.Factory<?> nfDetail(NfDetailSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(NotificationListActivity.class)
+    abstract AndroidInjector.Factory<?> notificationList(NotificationListSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(TxHistoryActivity.class)
+    abstract AndroidInjector.Factory<?> txHistory(TxHistorySubcomponent.Factory factory);
 
     @Binds @IntoMap @ClassKey(AgentDmoActivity.class)
     abstract AndroidInjector.Factory<?> agentDmo(AgentDmoSubcomponent.Factory factory);

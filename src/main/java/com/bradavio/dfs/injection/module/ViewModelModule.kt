@@ -3,6 +3,11 @@ package com.bradavio.dfs.injection.module
 import androidx.lifecycle.ViewModel
 import com.bradavio.dfs.ui.addmoney.AddMoneyOptionsViewModel
 import com.bradavio.dfs.ui.common.ApplicationViewModel
+import com.bradavio.dfs.ui.common.ContactRetrieverViewModel
+import com.bradavio.dfs.ui.home.HomeViewModel
+import com.bradavio.dfs.ui.home.txhistory.CustomerTxLogViewModel
+import com.bradavio.dfs.ui.notification.NotificationListViewModel
+import com.bradavio.dfs.ui.txhistory.TxHistoryViewModel
 import com.bradavio.dfs.ui.login.LoginViewModel
 import dagger.Binds
 import dagger.Module
@@ -19,4 +24,19 @@ abstract class ViewModelModule {
 
     @Binds @IntoMap @ViewModelKey(LoginViewModel::class)
     abstract fun loginViewModel(viewModel: LoginViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(HomeViewModel::class)
+    abstract fun homeViewModel(viewModel: HomeViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(NotificationListViewModel::class)
+    abstract fun notificationListViewModel(viewModel: NotificationListViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(ContactRetrieverViewModel::class)
+    abstract fun contactRetrieverViewModel(viewModel: ContactRetrieverViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(CustomerTxLogViewModel::class)
+    abstract fun customerTxLogViewModel(viewModel: CustomerTxLogViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(TxHistoryViewModel::class)
+    abstract fun txHistoryViewModel(viewModel: TxHistoryViewModel): ViewModel
 }

@@ -15,7 +15,7 @@ import com.bradavio.dfs.sdk.callback.CustomerDataCallback
 import com.bradavio.dfs.sdk.callback.ProfileInfoCallback
 import com.bradavio.dfs.sdk.facade.DataStore
 import com.bradavio.dfs.sdk.facade.KycFacade
-import com.bradavio.dfs.sdk.model.UserProfile
+import com.bradavio.dfs.sdk.entity.UserProfile
 import com.bradavio.dfs.service.DeeplinkProviderService
 import com.bradavio.dfs.service.PreferenceRepository
 import com.bradavio.dfs.ui.SingleLiveEvent

@@ -294,6 +294,7 @@ class NotificationListActivity : DfsAppCompatActivity(), NotificationItemListene
                             View.VISIBLE
                         findViewById<RelativeLayout>(ViewIds.no_nf_found_view).visibility = View.GONE
                     }
+                    else -> {}
                 }
             }
         )
