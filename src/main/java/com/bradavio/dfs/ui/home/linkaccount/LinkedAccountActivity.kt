@@ -18,7 +18,7 @@ import com.bradavio.dfs.customer.ui.billpay.agent.AgentBillPayTxActivity
 import com.bradavio.dfs.listeners.SelectableCardClickListener
 import com.bradavio.dfs.sdk.ui.dialog.ConfirmationDialog
 import com.bradavio.dfs.sdk.ui.dialog.DfsDialogClickListener
-import com.bradavio.dfs.service.billpay.BillPayDataHolder
+import com.bradavio.dfs.service.billpay.BillPayAttributesHolder
 import com.bradavio.dfs.ui.DfsAppCompatActivity
 import com.bradavio.dfs.ui.billpay.BillPayTxActivity
 import com.bradavio.dfs.ui.event.MessageEvent
@@ -165,7 +165,7 @@ class LinkedAccountActivity : DfsAppCompatActivity(), View.OnClickListener,
 
             UiEventType.BILL_PAY_ATTRIBUTES_RETRIEVED -> {
                 // obtain the shared bill pay instance before starting the bill pay screen
-                BillPayDataHolder.getInstance()
+                BillPayAttributesHolder.getInstance()
                 // The agent flavor opens its own bill pay screen. Any other flavor, matched
                 // case-insensitively, opens the customer one.
                 val intent = when {

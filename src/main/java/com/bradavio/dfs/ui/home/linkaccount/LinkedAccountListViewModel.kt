@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.bradavio.dfs.billpay.BillPayAttributesHolder
+import com.bradavio.dfs.service.billpay.BillPayAttributesHolder
 import com.bradavio.dfs.sdk.api.DfsApi
 import com.bradavio.dfs.sdk.callback.DeLinkAccountCallback
 import com.bradavio.dfs.sdk.callback.LinkedAccountListCallback

@@ -1,0 +1,6 @@
+package com.bradavio.dfs.customer.ui.billpay.agent.fragment
+
+import androidx.fragment.app.Fragment
+
+/** The agent flavour's amount step; the customer build never shows it. */
+class AgentAmountInputFragment : Fragment()
