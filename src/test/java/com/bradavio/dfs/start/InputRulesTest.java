@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 
 import com.bradavio.dfs.ViewIds;
@@ -50,23 +47,12 @@ public class InputRulesTest {
         EditText pin = login.findViewById(ViewIds.pin_input_view);
         pin.performClick();
         for (String key : new String[]{"1", "2", "⌫", "3", "4", "5"}) {
-            findKey(login.getWindow().getDecorView(), key).performClick();
+            StartChainTest.findKey(login.getWindow().getDecorView(), key).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("1345", login.getPlainInput(pin));
         assertEquals(4, pin.getText().length());
         login.clearInput(pin);
         assertEquals("", login.getPlainInput(pin));
-    }
-
-    private static Button findKey(View view, String text) {
-        if (view instanceof Button && text.contentEquals(((Button) view).getText())) return (Button) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = findKey(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

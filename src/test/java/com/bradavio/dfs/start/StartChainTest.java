@@ -2,6 +2,7 @@ package com.bradavio.dfs.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.bradavio.dfs.customer.ui.checkuserstatus.CheckUserStatusActivity;
 import com.bradavio.dfs.customer.ui.login.CustomerLoginActivity;
 import com.bradavio.dfs.ui.login.LoginActivity;
 import com.bradavio.konapayment.sdk.server.Backend;
+import com.bradavio.konapayment.sdk.server.ServerError;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,11 +73,14 @@ public class StartChainTest {
         Activity screen = Robolectric.setupActivity(CheckUserStatusActivity.class);
         app.uiSessionManager.startSession();
         screen.onUserInteraction();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(301));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(299));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(CustomerLoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("UI_SESSION_EXPIRED", false));
         assertTrue(!app.uiSessionManager.isSessionAlive());
+        assertThrows(ServerError.class, Backend.INSTANCE::balance);
     }
 
     private CustomerLoginActivity signInScreenFor(String number) {
@@ -109,7 +114,7 @@ public class StartChainTest {
         return message.getText().toString();
     }
 
-    private static Button findKey(View view, String text) {
+    static Button findKey(View view, String text) {
         if (view instanceof Button && text.contentEquals(((Button) view).getText())) return (Button) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
