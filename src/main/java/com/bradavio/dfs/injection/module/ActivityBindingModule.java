@@ -1,8 +1,12 @@
 package com.bradavio.dfs.injection.module;
 
+import com.bradavio.dfs.customer.ui.billpay.receipt.BillReceiptActivity;
+import com.bradavio.dfs.customer.ui.billpay.receipt.BillReceiptListActivity;
 import com.bradavio.dfs.customer.ui.checkuserstatus.CheckUserStatusActivity;
 import com.bradavio.dfs.customer.ui.login.CustomerLoginActivity;
 import com.bradavio.dfs.customer.ui.login.CustomerLoginModule;
+import com.bradavio.dfs.subcomponent.BillReceiptListSubcomponent;
+import com.bradavio.dfs.subcomponent.BillReceiptSubcomponent;
 import com.bradavio.dfs.subcomponent.InAppBrowserSubcomponent;
 import com.bradavio.dfs.subcomponent.NfDetailSubcomponent;
 import com.bradavio.dfs.subcomponent.NotificationListSubcomponent;
@@ -46,7 +50,7 @@ import dagger.multibindings.IntoMap;
  * The injector of every screen: the committed subcomponents, and generated ones for the screens
  * that have none.
  */
-@Module(subcomponents = {InAppBrowserSubcomponent.class,
+@Module(subcomponents = {InAppBrowserSubcomponent.class, BillReceiptListSubcomponent.class, BillReceiptSubcomponent.class,
         NfDetailSubcomponent.class, NotificationListSubcomponent.class, TxHistorySubcomponent.class,
         AgentDmoSubcomponent.class, AgentDpsDepositSubcomponent.class, AgentReferralSubcomponent.class, B2bSubcomponent.class, BlinkOtpVerificationSubcomponent.class,
         OtpVerificationSubcomponent.class, PinInputSubcomponent.class, VerifyDpoSubcomponent.class, EasyLoadListSubcomponent.class, DpoSaleSubcomponent.class})
@@ -62,6 +66,11 @@ public abstract class ActivityBindingModule {
 
     @Binds @IntoMap @ClassKey(TxHistoryActivity.class)
     abstract AndroidInjector.Factory<?> txHistory(TxHistorySubcomponent.Factory factory);
+    @Binds @IntoMap @ClassKey(BillReceiptListActivity.class)
+    abstract AndroidInjector.Factory<?> billReceiptList(BillReceiptListSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(BillReceiptActivity.class)
+    abstract AndroidInjector.Factory<?> billReceipt(BillReceiptSubcomponent.Factory factory);
 
     @Binds @IntoMap @ClassKey(AgentDmoActivity.class)
     abstract AndroidInjector.Factory<?> agentDmo(AgentDmoSubcomponent.Factory factory);
