@@ -113,6 +113,8 @@ object Backend {
     private var counter = 0L
     private val pending = mutableMapOf<String, Pair<Link, Double?>>()
     private val recharges = mutableMapOf<String, Token>()
+    private val documents = mutableMapOf<String, Int>()
+    private val kycSubmissions = mutableMapOf<String, List<String?>>()
 
     init {
         reset()
@@ -128,6 +130,8 @@ object Backend {
         session = null
         pending.clear()
         recharges.clear()
+        documents.clear()
+        kycSubmissions.clear()
     }
 
     private fun fail(code: String, message: String): Nothing = throw ServerError(code, message)
@@ -211,6 +215,29 @@ object Backend {
             resubmitMonthlyMaxLimit = a.kycResubmitMax
             resubmitMonthlyUsedCount = a.kycResubmitUsed
         }
+    }
+
+    /** Keeps an uploaded KYC document (its size stands for it) and answers where it lies and where its thumbnail lies. */
+    @Synchronized
+    fun storeDocument(type: String?, page: String?, bytes: ByteArray?): RegistrationDocumentUploadResponse {
+        if (type.isNullOrEmpty() || page.isNullOrEmpty()) fail("INVALID_DOCUMENT", "The document type is missing.")
+        if (bytes == null || bytes.isEmpty()) fail("EMPTY_DOCUMENT", "The document file is empty or missing.")
+        val name = "kyc/${ref()}_${type}_$page"
+        documents["$name.jpeg"] = bytes.size
+        return RegistrationDocumentUploadResponse().apply { url = "$name.jpeg"; thumbUrl = "${name}_thumb.jpeg" }
+    }
+
+    /** A (re)submission of KYC with the applicant's name and the documents' urls; a resubmission counts against the monthly limit. */
+    @Synchronized
+    fun submitKyc(mobile: String?, resubmission: Boolean, name: String?, urls: List<String?>): String {
+        if (name.isNullOrBlank()) fail("INVALID_APPLICANT", "The applicant's name is missing.")
+        if (urls.any { it !in documents }) fail("DOCUMENT_MISSING", "Upload every document first.")
+        if (resubmission) {
+            val a = user(mobile)
+            if (a.kycResubmitUsed >= a.kycResubmitMax) fail("DKYC_LIMIT_EXCEED", "You have reached this month's KYC resubmission limit.")
+            a.kycResubmitUsed++
+        }
+        return ref().also { kycSubmissions[it] = urls }
     }
 
     // ---- OTP

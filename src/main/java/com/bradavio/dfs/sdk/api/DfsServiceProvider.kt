@@ -300,10 +300,13 @@ class DfsServiceProvider @Inject constructor(
     override fun acknowledgeCash(redeemId: Long?, deviceToken: String?, callback: ActionCallback?) = notOffered { c, m -> callback?.onFailure(c, m) }
     override fun registerCustomer(customerRegistrationData: CustomerRegistrationData?, aspAdditionalData: AspAdditionalData?, callback: ActionCallback?) =
         notOffered { c, m -> callback?.onFailure(c, m) }
-    override fun uploadCustomerDocument(file: TypedFile?, metaData: DocumentMetaData?, callback: DocumentUploadCallback?) =
-        notOffered { c, m -> callback?.onFailure(metaData, c, m) }
     override fun getFeeCommissionBalance(request: FeeCommissionRequest?, feeCommissionBalanceCallback: RetrieveNewBalanceCallback?) =
         notOffered { c, m -> feeCommissionBalanceCallback?.onFailure(c, m) }
     override fun generateDeviceChangeToken(userToken: String?, deviceToken: String?, callback: ActionCallback?) = notOffered { c, m -> callback?.onFailure(c, m) }
     override fun extendExpiryDateIfCardExpiredOnDeviceChanged(dpsPeriod: Int, callback: ActionCallback?) = notOffered { c, m -> callback?.onFailure(c, m) }
+
+    override fun uploadCustomerDocument(file: TypedFile?, metaData: DocumentMetaData?, callback: DocumentUploadCallback?) {
+        callback?.onUploadStarted(metaData)
+        platformDao.uploadCustomerDocument(file, metaData, answer({ callback?.onUploadCompleted(metaData, it) }, { c, m -> callback?.onFailure(metaData, c, m) }))
+    }
 }

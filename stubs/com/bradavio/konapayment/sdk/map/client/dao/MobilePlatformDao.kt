@@ -9,6 +9,7 @@ import com.bradavio.konapayment.sdk.map.client.common.ApiGateWayResponse
 import com.bradavio.konapayment.sdk.map.client.model.BalanceInfo
 import com.bradavio.konapayment.sdk.map.client.model.BillReceipt
 import com.bradavio.konapayment.sdk.map.client.model.CustomerData
+import com.bradavio.konapayment.sdk.map.client.model.DocumentMetaData
 import com.bradavio.konapayment.sdk.map.client.model.MerchantData
 import com.bradavio.konapayment.sdk.map.client.model.SavedBillData
 import com.bradavio.konapayment.sdk.map.client.model.requests.*
@@ -20,6 +21,7 @@ import com.bradavio.konapayment.sdk.provider.KonaPaymentDataProvider
 import com.bradavio.konapayment.sdk.server.Backend
 import com.bradavio.konapayment.sdk.server.ServerError
 import com.google.gson.JsonElement
+import retrofit.mime.TypedFile
 import javax.inject.Inject
 
 class MobilePlatformDao @Inject constructor() {
@@ -66,6 +68,10 @@ class MobilePlatformDao @Inject constructor() {
     fun updateProfitStatus(userId: String?, r: ProfitStatusUpdateRequest, cb: ApiGateWayCallback<ApiGateWayResponse>) =
         answer(cb) { Backend.updateProfitStatus(userId, r) }
     fun getCustomerData(mobile: String?, cb: ApiGateWayCallback<CustomerData>) = answer(cb) { Backend.customerData(mobile) }
+    fun uploadCustomerDocument(file: TypedFile?, meta: DocumentMetaData?, cb: ApiGateWayCallback<RegistrationDocumentUploadResponse>) =
+        answer(cb) { Backend.storeDocument(meta?.documentType, meta?.pageNumber, file?.file()?.takeIf { it.isFile }?.readBytes()) }
+    fun submitKyc(mobile: String?, resubmission: Boolean, name: String?, urls: List<String?>, cb: ApiGateWayCallback<String>) =
+        answer(cb) { Backend.submitKyc(mobile, resubmission, name, urls) }
 
     // OTP
     fun generateBlinkOtp(mobile: String?, platform: String?, cb: ApiGateWayCallback<ApiGateWayResponse>) = answer(cb) { Backend.sendOtp(mobile) }

@@ -1,5 +1,7 @@
-// Stand-in for the payment SDK model DocumentMetaData, passed through only by calls the customer build does not offer (the SDK is not served).
+// Stand-in for the payment SDK model DocumentMetaData: which document an upload carries (the SDK is not served).
 package com.bradavio.konapayment.sdk.map.client.model;
 
 public class DocumentMetaData {
+  public String documentType;
+  public String pageNumber;
 }
