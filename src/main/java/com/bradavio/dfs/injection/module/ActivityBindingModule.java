@@ -28,6 +28,26 @@ import com.bradavio.dfs.ui.common.InAppBrowserActivity;
 import com.bradavio.dfs.ui.login.LoginActivity;
 import com.bradavio.dfs.ui.login.MerchantSelectionViewModel;
 import com.bradavio.dfs.ui.success.TransactionSuccessActivity;
+import com.bradavio.dfs.subcomponent.CapturedPhotoViewSubcomponent;
+import com.bradavio.dfs.ui.dkyc.uploaddocument.CapturedPhotoViewActivity;
+import com.bradavio.dfs.subcomponent.FaceTrackerSubcomponent;
+import com.bradavio.dfs.ui.facetracker.FaceTrackerActivity;
+import com.bradavio.dfs.subcomponent.ProfitStatusSubcomponent;
+import com.bradavio.dfs.ui.dkyc.profitstatus.ProfitStatusActivity;
+import com.bradavio.dfs.subcomponent.UploadPhotoSubcomponent;
+import com.bradavio.dfs.ui.dkyc.uploaddocument.UploadPhotoActivity;
+import com.bradavio.dfs.subcomponent.UploadSignatureSubcomponent;
+import com.bradavio.dfs.ui.dkyc.uploaddocument.UploadSignatureActivity;
+import com.bradavio.dfs.subcomponent.UploadStatusSubcomponent;
+import com.bradavio.dfs.ui.dkyc.uploaddocument.UploadStatusActivity;
+import com.bradavio.dfs.subcomponent.UploadTradeLicenseSubcomponent;
+import com.bradavio.dfs.ui.dkyc.uploaddocument.UploadTradeLicenseActivity;
+import com.bradavio.dfs.ui.dkyc.ac_type.AccountTypeActivity;
+import com.bradavio.dfs.ui.id.card.input.IdCardInputActivity;
+import com.bradavio.dfs.ui.id.card.decoder.CardDecoderActivity;
+import com.bradavio.dfs.ui.dkyc.uploaddocument.SelfieInstructionActivity;
+import com.bradavio.dfs.ui.dkyc.confirmationdetails.DkycConfirmationActivity;
+import com.bradavio.dfs.ui.kyc.CollectedKycActivity;
 
 import dagger.Binds;
 import dagger.Module;
@@ -42,7 +62,8 @@ import dagger.multibindings.IntoMap;
  */
 @Module(subcomponents = {InAppBrowserSubcomponent.class,
         AgentDmoSubcomponent.class, AgentDpsDepositSubcomponent.class, AgentReferralSubcomponent.class, B2bSubcomponent.class, BlinkOtpVerificationSubcomponent.class,
-        OtpVerificationSubcomponent.class, PinInputSubcomponent.class, VerifyDpoSubcomponent.class, EasyLoadListSubcomponent.class, DpoSaleSubcomponent.class})
+        OtpVerificationSubcomponent.class, PinInputSubcomponent.class, VerifyDpoSubcomponent.class, EasyLoadListSubcomponent.class, DpoSaleSubcomponent.class,
+        CapturedPhotoViewSubcomponent.class, FaceTrackerSubcomponent.class, ProfitStatusSubcomponent.class, UploadPhotoSubcomponent.class, UploadSignatureSubcomponent.class, UploadStatusSubcomponent.class, UploadTradeLicenseSubcomponent.class})
 public abstract class ActivityBindingModule {
     @Binds @IntoMap @ClassKey(InAppBrowserActivity.class)
     abstract AndroidInjector.Factory<?> inAppBrowser(InAppBrowserSubcomponent.Factory factory);
@@ -88,4 +109,43 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract TransactionSuccessActivity transactionSuccessActivity();
+
+    @Binds @IntoMap @ClassKey(CapturedPhotoViewActivity.class)
+    abstract AndroidInjector.Factory<?> capturedPhotoView(CapturedPhotoViewSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(FaceTrackerActivity.class)
+    abstract AndroidInjector.Factory<?> faceTracker(FaceTrackerSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(ProfitStatusActivity.class)
+    abstract AndroidInjector.Factory<?> profitStatus(ProfitStatusSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(UploadPhotoActivity.class)
+    abstract AndroidInjector.Factory<?> uploadPhoto(UploadPhotoSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(UploadSignatureActivity.class)
+    abstract AndroidInjector.Factory<?> uploadSignature(UploadSignatureSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(UploadStatusActivity.class)
+    abstract AndroidInjector.Factory<?> uploadStatus(UploadStatusSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(UploadTradeLicenseActivity.class)
+    abstract AndroidInjector.Factory<?> uploadTradeLicense(UploadTradeLicenseSubcomponent.Factory factory);
+
+    @ContributesAndroidInjector
+    abstract AccountTypeActivity accountTypeActivity();
+
+    @ContributesAndroidInjector
+    abstract IdCardInputActivity idCardInputActivity();
+
+    @ContributesAndroidInjector
+    abstract CardDecoderActivity cardDecoderActivity();
+
+    @ContributesAndroidInjector
+    abstract SelfieInstructionActivity selfieInstructionActivity();
+
+    @ContributesAndroidInjector
+    abstract DkycConfirmationActivity dkycConfirmationActivity();
+
+    @ContributesAndroidInjector
+    abstract CollectedKycActivity collectedKycActivity();
 }

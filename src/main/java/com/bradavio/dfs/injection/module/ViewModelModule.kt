@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel
 import com.bradavio.dfs.ui.addmoney.AddMoneyOptionsViewModel
 import com.bradavio.dfs.ui.common.ApplicationViewModel
 import com.bradavio.dfs.ui.login.LoginViewModel
+import com.bradavio.dfs.ui.id.card.decoder.CardDecoder
+import com.bradavio.dfs.ui.kyc.DKycViewModel
+import com.bradavio.dfs.ui.kyc.KycViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
@@ -19,4 +22,13 @@ abstract class ViewModelModule {
 
     @Binds @IntoMap @ViewModelKey(LoginViewModel::class)
     abstract fun loginViewModel(viewModel: LoginViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(DKycViewModel::class)
+    abstract fun dKycViewModel(viewModel: DKycViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(KycViewModel::class)
+    abstract fun kycViewModel(viewModel: KycViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(CardDecoder::class)
+    abstract fun cardDecoder(viewModel: CardDecoder): ViewModel
 }

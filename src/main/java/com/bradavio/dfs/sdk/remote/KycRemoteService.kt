@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 /** The agent and DSO KYC desk; the customer build does not offer it, so every call fails plainly. */
 class KycRemoteService @Inject constructor() {
-    private fun fail(callback: DfsKycListInquiryCallback?) = callback?.onFailure(NOT_OFFERED, NOT_OFFERED_MESSAGE)
+    private fun fail(callback: DfsKycListInquiryCallback?) = callback?.onFailure(NOT_OFFERED_MESSAGE, NOT_OFFERED)
 
     fun getKycCollectedListByAgent(mobileNumber: String?, offset: Int, pageSize: Int, callback: DfsKycListInquiryCallback?) = fail(callback)
     fun getKycPendingListByAgent(mobileNumber: String?, offset: Int, pageSize: Int, callback: DfsKycListInquiryCallback?) = fail(callback)
