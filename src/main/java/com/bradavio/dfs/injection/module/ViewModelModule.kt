@@ -9,6 +9,9 @@ import com.bradavio.dfs.ui.home.txhistory.CustomerTxLogViewModel
 import com.bradavio.dfs.ui.notification.NotificationListViewModel
 import com.bradavio.dfs.ui.txhistory.TxHistoryViewModel
 import com.bradavio.dfs.ui.login.LoginViewModel
+import com.bradavio.dfs.ui.id.card.decoder.CardDecoder
+import com.bradavio.dfs.ui.kyc.DKycViewModel
+import com.bradavio.dfs.ui.kyc.KycViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
@@ -39,4 +42,13 @@ abstract class ViewModelModule {
 
     @Binds @IntoMap @ViewModelKey(TxHistoryViewModel::class)
     abstract fun txHistoryViewModel(viewModel: TxHistoryViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(DKycViewModel::class)
+    abstract fun dKycViewModel(viewModel: DKycViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(KycViewModel::class)
+    abstract fun kycViewModel(viewModel: KycViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(CardDecoder::class)
+    abstract fun cardDecoder(viewModel: CardDecoder): ViewModel
 }
