@@ -2,7 +2,7 @@ package com.bradavio.dfs.ui.common
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.q
+import androidx.fragment.app.FragmentPagerAdapter
 
 import java.util.ArrayList
 
@@ -14,7 +14,7 @@ class TabPagerAdapter(
     private val fragmentTitleList: ArrayList<String>,
     private val fragmentList: ArrayList<Fragment>,
     fm: FragmentManager
-) : q(fm) {
+) : FragmentPagerAdapter(fm) {
     @Override
     override fun getItem(position: Int): Fragment {
         return fragmentList[position]

@@ -196,6 +196,7 @@ class HomeActivity : BaseActivity() {
                     showErrorDialog(getString(R.string.common_error_text), errorText)
                 }
             }
+            else -> {}
         }
     }
 

@@ -11,7 +11,7 @@ import com.bradavio.dfs.binding.CustomerTxLogBinding
 import com.bradavio.dfs.callback.TxLogItemClickListener
 import com.bradavio.dfs.sdk.enums.EntryType
 import com.bradavio.dfs.ui.DfsAppCompatActivity
-import com.bradavio.dfs.ui.adapters.TxLogPagerAdapter
+import com.bradavio.dfs.ui.common.TabPagerAdapter
 import com.bradavio.dfs.ui.common.ContactRetrieverViewModel
 import com.bradavio.konapayment.sdk.map.client.model.DfsTransactionLog
 import com.google.android.material.tabs.TabLayout
@@ -43,7 +43,7 @@ class TransactionHistoryFragment : Fragment(), TxLogItemClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val titles = arrayListOf(getString(R.string.tx_log_tab_all), getString(R.string.tx_log_tab_in), getString(R.string.tx_log_tab_out))
-        binding.txLogViewPager.adapter = TxLogPagerAdapter(titles, ArrayList(entryTypes.map { TxLogFragment.newInstance(it) }), childFragmentManager)
+        binding.txLogViewPager.adapter = TabPagerAdapter(titles, ArrayList(entryTypes.map { TxLogFragment.newInstance(it) }), childFragmentManager)
         binding.txLogViewPager.offscreenPageLimit = entryTypes.size
         binding.txTypeTabView.setupWithViewPager(binding.txLogViewPager)
         binding.txTypeTabView.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

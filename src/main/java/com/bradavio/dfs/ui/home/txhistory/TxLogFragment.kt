@@ -160,6 +160,7 @@ class TxLogFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, ViewUpda
                     val title = messageEvent.arg2 ?: ""
                     txLogAdapter.updateDisbursementTitle(id, title)
                 }
+                else -> {}
             }
         })
 
