@@ -8,6 +8,13 @@ import com.bradavio.dfs.ui.common.InAppBrowserActivity;
 import com.bradavio.dfs.ui.login.LoginActivity;
 import com.bradavio.dfs.ui.login.MerchantSelectionViewModel;
 import com.bradavio.dfs.ui.success.TransactionSuccessActivity;
+import com.bradavio.dfs.ui.selfredeem_dmo.SelfRedeemDmoActivity;
+import com.bradavio.dfs.ui.selfredeem_dmo.SelfRedeemDmoModule;
+import com.bradavio.dfs.ui.selfredeem_dpo.SelfRedeemDpoActivity;
+import com.bradavio.dfs.ui.selfredeem_dpo.SelfRedeemDpoModule;
+import com.bradavio.dfs.ui.theatre.TheatreListActivity;
+import com.bradavio.dfs.ui.theatre.TheatreModule;
+import com.bradavio.dfs.ui.theatre.WebTheatreActivity;
 
 import dagger.Binds;
 import dagger.Module;
@@ -36,4 +43,16 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract TransactionSuccessActivity transactionSuccessActivity();
+
+    @ContributesAndroidInjector(modules = SelfRedeemDmoModule.class)
+    abstract SelfRedeemDmoActivity selfRedeemDmoActivity();
+
+    @ContributesAndroidInjector(modules = SelfRedeemDpoModule.class)
+    abstract SelfRedeemDpoActivity selfRedeemDpoActivity();
+
+    @ContributesAndroidInjector(modules = TheatreModule.class)
+    abstract TheatreListActivity theatreListActivity();
+
+    @ContributesAndroidInjector(modules = TheatreModule.class)
+    abstract WebTheatreActivity webTheatreActivity();
 }

@@ -3,7 +3,13 @@ package com.bradavio.dfs.injection.module
 import androidx.lifecycle.ViewModel
 import com.bradavio.dfs.ui.addmoney.AddMoneyOptionsViewModel
 import com.bradavio.dfs.ui.common.ApplicationViewModel
+import com.bradavio.dfs.ui.list.dpo.DpoListViewModel
+import com.bradavio.dfs.ui.list.dpo.sale.DpoSaleViewModel
 import com.bradavio.dfs.ui.login.LoginViewModel
+import com.bradavio.dfs.ui.selfredeem_dmo.SelfRedeemDmoViewModel
+import com.bradavio.dfs.ui.selfredeem_dpo.SelfRedeemDpoViewModel
+import com.bradavio.dfs.ui.theatre.TheatreListViewModel
+import com.bradavio.dfs.ui.theatre.WebTheatreViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
@@ -19,4 +25,22 @@ abstract class ViewModelModule {
 
     @Binds @IntoMap @ViewModelKey(LoginViewModel::class)
     abstract fun loginViewModel(viewModel: LoginViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(SelfRedeemDmoViewModel::class)
+    abstract fun selfRedeemDmoViewModel(viewModel: SelfRedeemDmoViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(SelfRedeemDpoViewModel::class)
+    abstract fun selfRedeemDpoViewModel(viewModel: SelfRedeemDpoViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(TheatreListViewModel::class)
+    abstract fun theatreListViewModel(viewModel: TheatreListViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(WebTheatreViewModel::class)
+    abstract fun webTheatreViewModel(viewModel: WebTheatreViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(DpoListViewModel::class)
+    abstract fun dpoListViewModel(viewModel: DpoListViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(DpoSaleViewModel::class)
+    abstract fun dpoSaleViewModel(viewModel: DpoSaleViewModel): ViewModel
 }

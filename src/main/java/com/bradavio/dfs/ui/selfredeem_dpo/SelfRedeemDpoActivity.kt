@@ -171,6 +171,8 @@ class SelfRedeemDpoActivity : BaseActivity(), HomeCallback {
                         event.arg1 ?: getString(R.string.dpo_verify_fail_text)
                 )
             }
+            else -> {
+            }
         }
     }
 

@@ -6,8 +6,9 @@ import androidx.appcompat.app.AlertDialog
 import com.bradavio.nagad.R
 import javax.inject.Inject
 
-/** Yes/no and message dialogs over [activity]; the listener hears 1 for yes and 2 for no. */
-class ConfirmationDialog<T : Activity> @Inject constructor(private val activity: T) {
+/** Yes/no and message dialogs over the activity [owner]; the listener hears 1 for yes and 2 for no. */
+class ConfirmationDialog<T> @Inject constructor(private val owner: T) {
+    private val activity get() = owner as Activity
 
     fun showBottomSheetConfirmationDialog(title: String, message: String, listener: DfsDialogClickListener) =
         showDialog(title, message, listener)
