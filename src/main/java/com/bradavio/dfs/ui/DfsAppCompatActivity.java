@@ -32,6 +32,7 @@ import com.bradavio.dfs.constants.AnalyticsEvent;
 import com.bradavio.dfs.dialog.InfoDialog;
 import com.bradavio.dfs.constants.ScreenTag;
 import com.bradavio.dfs.constants.ServiceType;
+import com.bradavio.dfs.receiver.SmsConsentListener;
 import com.bradavio.dfs.recipient.ThemeHelper;
 import com.bradavio.dfs.sdk.ui.dialog.ConfirmationDialog;
 import com.bradavio.dfs.sdk.ui.dialog.DfsDialogClickListener;
@@ -77,6 +78,7 @@ public abstract class DfsAppCompatActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
+        new SmsConsentListener(this);
     }
 
     @Override
