@@ -1,5 +1,12 @@
 package com.bradavio.dfs.injection.module;
 
+import com.bradavio.dfs.ui.selfredeem_dmo.SelfRedeemDmoActivity;
+import com.bradavio.dfs.ui.selfredeem_dmo.SelfRedeemDmoModule;
+import com.bradavio.dfs.ui.selfredeem_dpo.SelfRedeemDpoActivity;
+import com.bradavio.dfs.ui.selfredeem_dpo.SelfRedeemDpoModule;
+import com.bradavio.dfs.ui.theatre.TheatreListActivity;
+import com.bradavio.dfs.ui.theatre.TheatreModule;
+import com.bradavio.dfs.ui.theatre.WebTheatreActivity;
 import com.bradavio.dfs.customer.ui.billpay.receipt.BillReceiptActivity;
 import com.bradavio.dfs.customer.ui.billpay.receipt.BillReceiptListActivity;
 import com.bradavio.dfs.customer.ui.checkuserstatus.CheckUserStatusActivity;
@@ -32,13 +39,26 @@ import com.bradavio.dfs.ui.common.InAppBrowserActivity;
 import com.bradavio.dfs.ui.login.LoginActivity;
 import com.bradavio.dfs.ui.login.MerchantSelectionViewModel;
 import com.bradavio.dfs.ui.success.TransactionSuccessActivity;
-import com.bradavio.dfs.ui.selfredeem_dmo.SelfRedeemDmoActivity;
-import com.bradavio.dfs.ui.selfredeem_dmo.SelfRedeemDmoModule;
-import com.bradavio.dfs.ui.selfredeem_dpo.SelfRedeemDpoActivity;
-import com.bradavio.dfs.ui.selfredeem_dpo.SelfRedeemDpoModule;
-import com.bradavio.dfs.ui.theatre.TheatreListActivity;
-import com.bradavio.dfs.ui.theatre.TheatreModule;
-import com.bradavio.dfs.ui.theatre.WebTheatreActivity;
+import com.bradavio.dfs.subcomponent.CapturedPhotoViewSubcomponent;
+import com.bradavio.dfs.ui.dkyc.uploaddocument.CapturedPhotoViewActivity;
+import com.bradavio.dfs.subcomponent.FaceTrackerSubcomponent;
+import com.bradavio.dfs.ui.facetracker.FaceTrackerActivity;
+import com.bradavio.dfs.subcomponent.ProfitStatusSubcomponent;
+import com.bradavio.dfs.ui.dkyc.profitstatus.ProfitStatusActivity;
+import com.bradavio.dfs.subcomponent.UploadPhotoSubcomponent;
+import com.bradavio.dfs.ui.dkyc.uploaddocument.UploadPhotoActivity;
+import com.bradavio.dfs.subcomponent.UploadSignatureSubcomponent;
+import com.bradavio.dfs.ui.dkyc.uploaddocument.UploadSignatureActivity;
+import com.bradavio.dfs.subcomponent.UploadStatusSubcomponent;
+import com.bradavio.dfs.ui.dkyc.uploaddocument.UploadStatusActivity;
+import com.bradavio.dfs.subcomponent.UploadTradeLicenseSubcomponent;
+import com.bradavio.dfs.ui.dkyc.uploaddocument.UploadTradeLicenseActivity;
+import com.bradavio.dfs.ui.dkyc.ac_type.AccountTypeActivity;
+import com.bradavio.dfs.ui.id.card.input.IdCardInputActivity;
+import com.bradavio.dfs.ui.id.card.decoder.CardDecoderActivity;
+import com.bradavio.dfs.ui.dkyc.uploaddocument.SelfieInstructionActivity;
+import com.bradavio.dfs.ui.dkyc.confirmationdetails.DkycConfirmationActivity;
+import com.bradavio.dfs.ui.kyc.CollectedKycActivity;
 
 import dagger.Binds;
 import dagger.Module;
@@ -53,8 +73,22 @@ import dagger.multibindings.IntoMap;
  */
 @Module(subcomponents = {InAppBrowserSubcomponent.class, BillReceiptListSubcomponent.class, BillReceiptSubcomponent.class,
         AgentDmoSubcomponent.class, AgentDpsDepositSubcomponent.class, AgentReferralSubcomponent.class, B2bSubcomponent.class, BlinkOtpVerificationSubcomponent.class,
-        OtpVerificationSubcomponent.class, PinInputSubcomponent.class, VerifyDpoSubcomponent.class, EasyLoadListSubcomponent.class, DpoSaleSubcomponent.class})
+        OtpVerificationSubcomponent.class, PinInputSubcomponent.class, VerifyDpoSubcomponent.class, EasyLoadListSubcomponent.class, DpoSaleSubcomponent.class,
+        CapturedPhotoViewSubcomponent.class, FaceTrackerSubcomponent.class, ProfitStatusSubcomponent.class, UploadPhotoSubcomponent.class, UploadSignatureSubcomponent.class, UploadStatusSubcomponent.class, UploadTradeLicenseSubcomponent.class})
 public abstract class ActivityBindingModule {
+
+    @ContributesAndroidInjector(modules = SelfRedeemDmoModule.class)
+    abstract SelfRedeemDmoActivity selfRedeemDmoActivity();
+
+    @ContributesAndroidInjector(modules = SelfRedeemDpoModule.class)
+    abstract SelfRedeemDpoActivity selfRedeemDpoActivity();
+
+    @ContributesAndroidInjector(modules = TheatreModule.class)
+    abstract TheatreListActivity theatreListActivity();
+
+    @ContributesAndroidInjector(modules = TheatreModule.class)
+    abstract WebTheatreActivity webTheatreActivity();
+
     @Binds @IntoMap @ClassKey(InAppBrowserActivity.class)
     abstract AndroidInjector.Factory<?> inAppBrowser(InAppBrowserSubcomponent.Factory factory);
 
@@ -105,16 +139,42 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract TransactionSuccessActivity transactionSuccessActivity();
+    @Binds @IntoMap @ClassKey(CapturedPhotoViewActivity.class)
+    abstract AndroidInjector.Factory<?> capturedPhotoView(CapturedPhotoViewSubcomponent.Factory factory);
 
-    @ContributesAndroidInjector(modules = SelfRedeemDmoModule.class)
-    abstract SelfRedeemDmoActivity selfRedeemDmoActivity();
+    @Binds @IntoMap @ClassKey(FaceTrackerActivity.class)
+    abstract AndroidInjector.Factory<?> faceTracker(FaceTrackerSubcomponent.Factory factory);
 
-    @ContributesAndroidInjector(modules = SelfRedeemDpoModule.class)
-    abstract SelfRedeemDpoActivity selfRedeemDpoActivity();
+    @Binds @IntoMap @ClassKey(ProfitStatusActivity.class)
+    abstract AndroidInjector.Factory<?> profitStatus(ProfitStatusSubcomponent.Factory factory);
 
-    @ContributesAndroidInjector(modules = TheatreModule.class)
-    abstract TheatreListActivity theatreListActivity();
+    @Binds @IntoMap @ClassKey(UploadPhotoActivity.class)
+    abstract AndroidInjector.Factory<?> uploadPhoto(UploadPhotoSubcomponent.Factory factory);
 
-    @ContributesAndroidInjector(modules = TheatreModule.class)
-    abstract WebTheatreActivity webTheatreActivity();
+    @Binds @IntoMap @ClassKey(UploadSignatureActivity.class)
+    abstract AndroidInjector.Factory<?> uploadSignature(UploadSignatureSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(UploadStatusActivity.class)
+    abstract AndroidInjector.Factory<?> uploadStatus(UploadStatusSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(UploadTradeLicenseActivity.class)
+    abstract AndroidInjector.Factory<?> uploadTradeLicense(UploadTradeLicenseSubcomponent.Factory factory);
+
+    @ContributesAndroidInjector
+    abstract AccountTypeActivity accountTypeActivity();
+
+    @ContributesAndroidInjector
+    abstract IdCardInputActivity idCardInputActivity();
+
+    @ContributesAndroidInjector
+    abstract CardDecoderActivity cardDecoderActivity();
+
+    @ContributesAndroidInjector
+    abstract SelfieInstructionActivity selfieInstructionActivity();
+
+    @ContributesAndroidInjector
+    abstract DkycConfirmationActivity dkycConfirmationActivity();
+
+    @ContributesAndroidInjector
+    abstract CollectedKycActivity collectedKycActivity();
 }

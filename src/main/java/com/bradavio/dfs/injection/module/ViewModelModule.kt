@@ -1,15 +1,18 @@
 package com.bradavio.dfs.injection.module
 
-import androidx.lifecycle.ViewModel
-import com.bradavio.dfs.ui.addmoney.AddMoneyOptionsViewModel
-import com.bradavio.dfs.ui.common.ApplicationViewModel
 import com.bradavio.dfs.ui.list.dpo.DpoListViewModel
 import com.bradavio.dfs.ui.list.dpo.sale.DpoSaleViewModel
-import com.bradavio.dfs.ui.login.LoginViewModel
 import com.bradavio.dfs.ui.selfredeem_dmo.SelfRedeemDmoViewModel
 import com.bradavio.dfs.ui.selfredeem_dpo.SelfRedeemDpoViewModel
 import com.bradavio.dfs.ui.theatre.TheatreListViewModel
 import com.bradavio.dfs.ui.theatre.WebTheatreViewModel
+import androidx.lifecycle.ViewModel
+import com.bradavio.dfs.ui.addmoney.AddMoneyOptionsViewModel
+import com.bradavio.dfs.ui.common.ApplicationViewModel
+import com.bradavio.dfs.ui.login.LoginViewModel
+import com.bradavio.dfs.ui.id.card.decoder.CardDecoder
+import com.bradavio.dfs.ui.kyc.DKycViewModel
+import com.bradavio.dfs.ui.kyc.KycViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
@@ -17,14 +20,6 @@ import dagger.multibindings.IntoMap
 /** Every view model a screen asks DfsViewModelFactory for. */
 @Module
 abstract class ViewModelModule {
-    @Binds @IntoMap @ViewModelKey(ApplicationViewModel::class)
-    abstract fun applicationViewModel(viewModel: ApplicationViewModel): ViewModel
-
-    @Binds @IntoMap @ViewModelKey(AddMoneyOptionsViewModel::class)
-    abstract fun addMoneyOptionsViewModel(viewModel: AddMoneyOptionsViewModel): ViewModel
-
-    @Binds @IntoMap @ViewModelKey(LoginViewModel::class)
-    abstract fun loginViewModel(viewModel: LoginViewModel): ViewModel
 
     @Binds @IntoMap @ViewModelKey(SelfRedeemDmoViewModel::class)
     abstract fun selfRedeemDmoViewModel(viewModel: SelfRedeemDmoViewModel): ViewModel
@@ -43,4 +38,21 @@ abstract class ViewModelModule {
 
     @Binds @IntoMap @ViewModelKey(DpoSaleViewModel::class)
     abstract fun dpoSaleViewModel(viewModel: DpoSaleViewModel): ViewModel
+    @Binds @IntoMap @ViewModelKey(ApplicationViewModel::class)
+    abstract fun applicationViewModel(viewModel: ApplicationViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(AddMoneyOptionsViewModel::class)
+    abstract fun addMoneyOptionsViewModel(viewModel: AddMoneyOptionsViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(LoginViewModel::class)
+    abstract fun loginViewModel(viewModel: LoginViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(DKycViewModel::class)
+    abstract fun dKycViewModel(viewModel: DKycViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(KycViewModel::class)
+    abstract fun kycViewModel(viewModel: KycViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(CardDecoder::class)
+    abstract fun cardDecoder(viewModel: CardDecoder): ViewModel
 }
