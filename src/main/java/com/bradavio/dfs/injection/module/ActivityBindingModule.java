@@ -8,6 +8,12 @@ import com.bradavio.dfs.customer.ui.login.CustomerLoginModule;
 import com.bradavio.dfs.subcomponent.BillReceiptListSubcomponent;
 import com.bradavio.dfs.subcomponent.BillReceiptSubcomponent;
 import com.bradavio.dfs.subcomponent.InAppBrowserSubcomponent;
+import com.bradavio.dfs.subcomponent.NfDetailSubcomponent;
+import com.bradavio.dfs.subcomponent.NotificationListSubcomponent;
+import com.bradavio.dfs.subcomponent.TxHistorySubcomponent;
+import com.bradavio.dfs.ui.notification.NotificationListActivity;
+import com.bradavio.dfs.ui.txhistory.TxHistoryActivity;
+import com.bradavio.dfs.ui.notification.NfDetailActivity;
 import com.bradavio.dfs.subcomponent.AgentDmoSubcomponent;
 import com.bradavio.dfs.ui.agentdmo.AgentDmoActivity;
 import com.bradavio.dfs.subcomponent.AgentDpsDepositSubcomponent;
@@ -65,6 +71,7 @@ import dagger.multibindings.IntoMap;
  * that have none.
  */
 @Module(subcomponents = {InAppBrowserSubcomponent.class, BillReceiptListSubcomponent.class, BillReceiptSubcomponent.class,
+        NfDetailSubcomponent.class, NotificationListSubcomponent.class, TxHistorySubcomponent.class,
         AgentDmoSubcomponent.class, AgentDpsDepositSubcomponent.class, AgentReferralSubcomponent.class, B2bSubcomponent.class, BlinkOtpVerificationSubcomponent.class,
         OtpVerificationSubcomponent.class, PinInputSubcomponent.class, VerifyDpoSubcomponent.class, EasyLoadListSubcomponent.class, DpoSaleSubcomponent.class,
         CapturedPhotoViewSubcomponent.class, FaceTrackerSubcomponent.class, ProfitStatusSubcomponent.class, UploadPhotoSubcomponent.class, UploadSignatureSubcomponent.class, UploadStatusSubcomponent.class, UploadTradeLicenseSubcomponent.class})
@@ -72,6 +79,14 @@ public abstract class ActivityBindingModule {
     @Binds @IntoMap @ClassKey(InAppBrowserActivity.class)
     abstract AndroidInjector.Factory<?> inAppBrowser(InAppBrowserSubcomponent.Factory factory);
 
+    @Binds @IntoMap @ClassKey(NfDetailActivity.class)
+    abstract AndroidInjector.Factory<?> nfDetail(NfDetailSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(NotificationListActivity.class)
+    abstract AndroidInjector.Factory<?> notificationList(NotificationListSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(TxHistoryActivity.class)
+    abstract AndroidInjector.Factory<?> txHistory(TxHistorySubcomponent.Factory factory);
     @Binds @IntoMap @ClassKey(BillReceiptListActivity.class)
     abstract AndroidInjector.Factory<?> billReceiptList(BillReceiptListSubcomponent.Factory factory);
 
