@@ -12,8 +12,8 @@ import com.bradavio.dfs.ui.home.HomeViewModel;
 import com.torriren.native_sdk.BR;
 
 /**
- * Binds home_grid_view: the home tiles in slots 1 to 39. A tapped tile posts its code to the view
- * model's navigationIndicator, which the home fragment turns into the tile's screen. Dirty bits:
+ * Binds home_grid_view: the home tiles in slots 1 to 39. A tapped tile hands its code to the view
+ * model, whose navigationIndicator the home fragment turns into the tile's screen. Dirty bits:
  * 0x1 view model, 0x2 full rebind.
  */
 public class HomeGridViewBinding extends HomeGridBinding implements OnClickCallback.Listener {
@@ -103,7 +103,7 @@ public class HomeGridViewBinding extends HomeGridBinding implements OnClickCallb
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         HomeViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.getNavigationIndicator().setValue(TILE_CODES[sourceId - 1]);
+            viewModel.onItemClick(TILE_CODES[sourceId - 1]);
         }
     }
 }
