@@ -1,5 +1,12 @@
 package com.bradavio.dfs.injection.module;
 
+import com.bradavio.dfs.ui.selfredeem_dmo.SelfRedeemDmoActivity;
+import com.bradavio.dfs.ui.selfredeem_dmo.SelfRedeemDmoModule;
+import com.bradavio.dfs.ui.selfredeem_dpo.SelfRedeemDpoActivity;
+import com.bradavio.dfs.ui.selfredeem_dpo.SelfRedeemDpoModule;
+import com.bradavio.dfs.ui.theatre.TheatreListActivity;
+import com.bradavio.dfs.ui.theatre.TheatreModule;
+import com.bradavio.dfs.ui.theatre.WebTheatreActivity;
 import com.bradavio.dfs.customer.ui.billpay.receipt.BillReceiptActivity;
 import com.bradavio.dfs.customer.ui.billpay.receipt.BillReceiptListActivity;
 import com.bradavio.dfs.customer.ui.checkuserstatus.CheckUserStatusActivity;
@@ -76,6 +83,19 @@ import dagger.multibindings.IntoMap;
         OtpVerificationSubcomponent.class, PinInputSubcomponent.class, VerifyDpoSubcomponent.class, EasyLoadListSubcomponent.class, DpoSaleSubcomponent.class,
         CapturedPhotoViewSubcomponent.class, FaceTrackerSubcomponent.class, ProfitStatusSubcomponent.class, UploadPhotoSubcomponent.class, UploadSignatureSubcomponent.class, UploadStatusSubcomponent.class, UploadTradeLicenseSubcomponent.class})
 public abstract class ActivityBindingModule {
+
+    @ContributesAndroidInjector(modules = SelfRedeemDmoModule.class)
+    abstract SelfRedeemDmoActivity selfRedeemDmoActivity();
+
+    @ContributesAndroidInjector(modules = SelfRedeemDpoModule.class)
+    abstract SelfRedeemDpoActivity selfRedeemDpoActivity();
+
+    @ContributesAndroidInjector(modules = TheatreModule.class)
+    abstract TheatreListActivity theatreListActivity();
+
+    @ContributesAndroidInjector(modules = TheatreModule.class)
+    abstract WebTheatreActivity webTheatreActivity();
+
     @Binds @IntoMap @ClassKey(InAppBrowserActivity.class)
     abstract AndroidInjector.Factory<?> inAppBrowser(InAppBrowserSubcomponent.Factory factory);
 
@@ -134,7 +154,6 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract TransactionSuccessActivity transactionSuccessActivity();
-
     @Binds @IntoMap @ClassKey(CapturedPhotoViewActivity.class)
     abstract AndroidInjector.Factory<?> capturedPhotoView(CapturedPhotoViewSubcomponent.Factory factory);
 
