@@ -54,6 +54,10 @@ class HomeViewModel @Inject constructor(
 
     fun getMessageBroadcaster(): LiveData<MessageEvent> = messageBroadcaster
 
+    fun onItemClick(code: Int) {
+        navigationIndicator.value = code
+    }
+
     fun updateBalance() {
         messageBroadcaster.value = MessageEvent(UiEventType.BALANCE_INQUIRY_PROGRESS)
         dfsApi.getBalance(object : BalanceCallback {
