@@ -1,5 +1,6 @@
 package com.bradavio.dfs.injection.module
 
+import android.app.Application
 import androidx.lifecycle.ViewModel
 import com.bradavio.dfs.ui.addmoney.AddMoneyOptionsViewModel
 import com.bradavio.dfs.ui.common.ApplicationViewModel
@@ -10,10 +11,12 @@ import com.bradavio.dfs.ui.notification.NotificationListViewModel
 import com.bradavio.dfs.ui.txhistory.TxHistoryViewModel
 import com.bradavio.dfs.ui.login.LoginViewModel
 import com.bradavio.dfs.ui.id.card.decoder.CardDecoder
+import com.bradavio.dfs.ui.id.card.decoder.CardDecoderFactory
 import com.bradavio.dfs.ui.kyc.DKycViewModel
 import com.bradavio.dfs.ui.kyc.KycViewModel
 import dagger.Binds
 import dagger.Module
+import dagger.Provides
 import dagger.multibindings.IntoMap
 
 /** Every view model a screen asks DfsViewModelFactory for. */
@@ -49,6 +52,9 @@ abstract class ViewModelModule {
     @Binds @IntoMap @ViewModelKey(KycViewModel::class)
     abstract fun kycViewModel(viewModel: KycViewModel): ViewModel
 
-    @Binds @IntoMap @ViewModelKey(CardDecoder::class)
-    abstract fun cardDecoder(viewModel: CardDecoder): ViewModel
+    companion object {
+        /** The card decoder comes from its committed factory. */
+        @Provides @IntoMap @ViewModelKey(CardDecoder::class)
+        fun cardDecoder(application: Application): ViewModel = CardDecoderFactory.newInstance(application)
+    }
 }

@@ -8,13 +8,12 @@ import android.provider.MediaStore
 import androidx.lifecycle.AndroidViewModel
 import java.io.File
 import java.io.FileOutputStream
-import javax.inject.Inject
 
 /**
  * Decodes the picture a camera app answers with (an image file's uri, or the small "data" bitmap) and keeps it as
  * a JPEG file for the KYC documents. The camera is a device: the screens ask for it through [cameraIntent].
  */
-class CardDecoder @Inject constructor(application: Application) : AndroidViewModel(application) {
+class CardDecoder(application: Application) : AndroidViewModel(application) {
 
     fun decode(answer: Intent?, target: File): Boolean {
         val bitmap = answer?.data?.let { uri -> getApplication<Application>().contentResolver.openInputStream(uri)?.use(BitmapFactory::decodeStream) }
