@@ -32,6 +32,20 @@ import com.bradavio.dfs.ui.common.InAppBrowserActivity;
 import com.bradavio.dfs.ui.login.LoginActivity;
 import com.bradavio.dfs.ui.login.MerchantSelectionViewModel;
 import com.bradavio.dfs.ui.success.TransactionSuccessActivity;
+import com.bradavio.dfs.customer.ui.contactus.CustomerContactUsActivity;
+import com.bradavio.dfs.customer.ui.mnoselection.MnoUpdateActivity;
+import com.bradavio.dfs.subcomponent.PrivacyPolicySubcomponent;
+import com.bradavio.dfs.subcomponent.UpdateProfileSubcomponent;
+import com.bradavio.dfs.ui.about.AboutActivity;
+import com.bradavio.dfs.ui.contactus.ContactUsActivity;
+import com.bradavio.dfs.ui.id.card.input.IdCardInputActivity;
+import com.bradavio.dfs.ui.pin.change.ChangePinActivity;
+import com.bradavio.dfs.ui.policy.PrivacyPolicyActivity;
+import com.bradavio.dfs.ui.profile.UpdateProfileActivity;
+import com.bradavio.dfs.ui.trustedMerchant.TrustedMerchantActivity;
+import com.bradavio.dfs.ui.trustedMerchant.TrustedMerchantModule;
+import com.bradavio.dfs.ui.updateAccountType.UpdateAccountTypeActivity;
+import com.bradavio.dfs.ui.updateAccountType.UpdateAccountTypeModule;
 
 import dagger.Binds;
 import dagger.Module;
@@ -45,6 +59,7 @@ import dagger.multibindings.IntoMap;
  * that have none.
  */
 @Module(subcomponents = {InAppBrowserSubcomponent.class, BillReceiptListSubcomponent.class, BillReceiptSubcomponent.class,
+        PrivacyPolicySubcomponent.class, UpdateProfileSubcomponent.class,
         AgentDmoSubcomponent.class, AgentDpsDepositSubcomponent.class, AgentReferralSubcomponent.class, B2bSubcomponent.class, BlinkOtpVerificationSubcomponent.class,
         OtpVerificationSubcomponent.class, PinInputSubcomponent.class, VerifyDpoSubcomponent.class, EasyLoadListSubcomponent.class, DpoSaleSubcomponent.class})
 public abstract class ActivityBindingModule {
@@ -56,6 +71,36 @@ public abstract class ActivityBindingModule {
 
     @Binds @IntoMap @ClassKey(BillReceiptActivity.class)
     abstract AndroidInjector.Factory<?> billReceipt(BillReceiptSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(PrivacyPolicyActivity.class)
+    abstract AndroidInjector.Factory<?> privacyPolicy(PrivacyPolicySubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(UpdateProfileActivity.class)
+    abstract AndroidInjector.Factory<?> updateProfile(UpdateProfileSubcomponent.Factory factory);
+
+    @ContributesAndroidInjector
+    abstract ChangePinActivity changePinActivity();
+
+    @ContributesAndroidInjector
+    abstract ContactUsActivity contactUsActivity();
+
+    @ContributesAndroidInjector
+    abstract CustomerContactUsActivity customerContactUsActivity();
+
+    @ContributesAndroidInjector
+    abstract AboutActivity aboutActivity();
+
+    @ContributesAndroidInjector
+    abstract MnoUpdateActivity mnoUpdateActivity();
+
+    @ContributesAndroidInjector(modules = TrustedMerchantModule.class)
+    abstract TrustedMerchantActivity trustedMerchantActivity();
+
+    @ContributesAndroidInjector(modules = UpdateAccountTypeModule.class)
+    abstract UpdateAccountTypeActivity updateAccountTypeActivity();
+
+    @ContributesAndroidInjector
+    abstract IdCardInputActivity idCardInputActivity();
 
     @Binds @IntoMap @ClassKey(AgentDmoActivity.class)
     abstract AndroidInjector.Factory<?> agentDmo(AgentDmoSubcomponent.Factory factory);

@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel
 import com.bradavio.dfs.ui.addmoney.AddMoneyOptionsViewModel
 import com.bradavio.dfs.ui.common.ApplicationViewModel
 import com.bradavio.dfs.ui.login.LoginViewModel
+import com.bradavio.dfs.ui.setting.SettingViewModel
+import com.bradavio.dfs.ui.trustedMerchant.TrustedMerchantViewModel
+import com.bradavio.dfs.ui.updateAccountType.UpdateAccountTypeViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
@@ -19,4 +22,13 @@ abstract class ViewModelModule {
 
     @Binds @IntoMap @ViewModelKey(LoginViewModel::class)
     abstract fun loginViewModel(viewModel: LoginViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(SettingViewModel::class)
+    abstract fun settingViewModel(viewModel: SettingViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(TrustedMerchantViewModel::class)
+    abstract fun trustedMerchantViewModel(viewModel: TrustedMerchantViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(UpdateAccountTypeViewModel::class)
+    abstract fun updateAccountTypeViewModel(viewModel: UpdateAccountTypeViewModel): ViewModel
 }

@@ -114,13 +114,13 @@ class SettingViewModel @Inject constructor(application: Application,
                 if (sendMnoOtpResponse != null) {
                     if (!sendMnoOtpResponse.registrationMethod.isNullOrEmpty()) {
                         val registrationMethod = sendMnoOtpResponse.registrationMethod
-                        if (registrationMethod == WalletBase.GP_BASE.getValueString()) {
+                        if (registrationMethod == WalletBase.GP_BASE.valueString) {
                             messageBroadcaster.setValue(MessageEvent(UiEventType.GO_TO_GP_OTP_PAGE))
-                        } else if (registrationMethod == WalletBase.ROBI_BASE.getValueString()) {
+                        } else if (registrationMethod == WalletBase.ROBI_BASE.valueString) {
                             messageBroadcaster.setValue(MessageEvent(UiEventType.GO_TO_ROBI_OTP_PAGE))
-                        } else if (registrationMethod == WalletBase.BLINK_BASE.getValueString()) {
+                        } else if (registrationMethod == WalletBase.BLINK_BASE.valueString) {
                             messageBroadcaster.setValue(MessageEvent(UiEventType.GO_TO_BLINK_OTP_PAGE))
-                        } else if (registrationMethod == WalletBase.PORICHOY_BASE.getValueString()) {
+                        } else if (registrationMethod == WalletBase.PORICHOY_BASE.valueString) {
                             // The Porichoy method opens no OTP page and goes straight to the
                             // profile update.
                             updateProfileForPorichoyBase()
@@ -212,7 +212,7 @@ class SettingViewModel @Inject constructor(application: Application,
 
     // Porichoy-based verification is submitted with a fixed OTP
     fun updateProfileForPorichoyBase() {
-        dfsService.otpVerifyAndUpdateProfile("000000", WalletBase.PORICHOY_BASE.getValueString(),
+        dfsService.otpVerifyAndUpdateProfile("000000", WalletBase.PORICHOY_BASE.valueString,
             object : ActionCallback {
                 override fun onSuccess() {
                     // The updated-profile mark is saved before the success event, so

@@ -21,9 +21,11 @@ import com.bradavio.dfs.ui.contactus.ContactUsActivity
 import com.bradavio.dfs.ui.event.MessageEvent
 import com.bradavio.dfs.ui.event.UiEventType
 import com.bradavio.dfs.ui.home.HomeActivity
+import com.bradavio.dfs.ui.limit.LimitActivity
 import com.bradavio.dfs.ui.pin.change.ChangePinActivity
 import com.bradavio.dfs.ui.policy.PrivacyPolicyActivity
 import com.bradavio.dfs.ui.profile.UpdateProfileActivity
+import com.bradavio.dfs.ui.trustedMerchant.TrustedMerchantActivity
 import com.bradavio.konapayment.sdk.enums.ApplicationType
 import com.bradavio.nagad.R
 import javax.inject.Inject
@@ -33,7 +35,7 @@ class SettingsActivity : DfsAppCompatActivity() {
 	/**
 	 * Assigned in onCreate before observeMessages, which reads it.
 	 */
-	lateinit var viewModel: SettingsViewModel
+	lateinit var viewModel: SettingViewModel
 
 	@Inject lateinit var dfsApplication: DfsApplication
 
@@ -172,6 +174,12 @@ class SettingsActivity : DfsAppCompatActivity() {
 				view,
 			)
 		}
+		findViewById<View>(ViewIds.settings_trusted_merchants).setOnClickListener {
+			startActivity(Intent(this, TrustedMerchantActivity::class.java))
+		}
+		findViewById<View>(ViewIds.settings_limit_and_charge_item).setOnClickListener {
+			startActivity(Intent(this, LimitActivity::class.java))
+		}
 		findViewById<View>(ViewIds.settings_theme_change_item).setOnClickListener { view ->
 			onThemeChangeClicked(
 				view,
@@ -246,7 +254,7 @@ class SettingsActivity : DfsAppCompatActivity() {
 		setViewBinding(binding)
 
 		viewModel =
-			ViewModelProviders.of(this, viewModelFactory)[SettingsViewModel::class.java]
+			ViewModelProviders.of(this, viewModelFactory)[SettingViewModel::class.java]
 
 		linkAppBar(getString(R.string.settings_text))
 		enableHomeAsBackAction()

@@ -162,8 +162,9 @@ class TrustedMerchantActivity : DfsAppCompatActivity(), TrustedMerchantListener 
             UiEventType.LOADER_VISIBILITY -> {
                 // Only the exact string "TRUE" turns pagination on; null or any other value turns
                 // it off.
-                trustedMerchantAdapter.pagination = messageEvent.arg1 == "TRUE"
+                trustedMerchantAdapter.setPagination(messageEvent.arg1 == "TRUE")
             }
+            else -> {}
         }
     }
 

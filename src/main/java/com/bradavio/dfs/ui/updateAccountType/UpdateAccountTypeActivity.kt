@@ -91,6 +91,7 @@ class UpdateAccountTypeActivity : DfsAppCompatActivity() {
                         }
                     }
                 }
+                else -> {}
             }
         })
     }
