@@ -7,6 +7,9 @@ import com.bradavio.dfs.ui.login.LoginViewModel
 import com.bradavio.dfs.ui.setting.SettingViewModel
 import com.bradavio.dfs.ui.trustedMerchant.TrustedMerchantViewModel
 import com.bradavio.dfs.ui.updateAccountType.UpdateAccountTypeViewModel
+import com.bradavio.dfs.ui.id.card.decoder.CardDecoder
+import com.bradavio.dfs.ui.kyc.DKycViewModel
+import com.bradavio.dfs.ui.kyc.KycViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
@@ -31,4 +34,13 @@ abstract class ViewModelModule {
 
     @Binds @IntoMap @ViewModelKey(UpdateAccountTypeViewModel::class)
     abstract fun updateAccountTypeViewModel(viewModel: UpdateAccountTypeViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(DKycViewModel::class)
+    abstract fun dKycViewModel(viewModel: DKycViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(KycViewModel::class)
+    abstract fun kycViewModel(viewModel: KycViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(CardDecoder::class)
+    abstract fun cardDecoder(viewModel: CardDecoder): ViewModel
 }
