@@ -1,5 +1,6 @@
 package com.bradavio.dfs.injection.module
 
+import android.app.Application
 import com.bradavio.dfs.ui.list.dpo.DpoListViewModel
 import com.bradavio.dfs.ui.list.dpo.sale.DpoSaleViewModel
 import com.bradavio.dfs.ui.selfredeem_dmo.SelfRedeemDmoViewModel
@@ -19,10 +20,12 @@ import com.bradavio.dfs.ui.setting.SettingViewModel
 import com.bradavio.dfs.ui.trustedMerchant.TrustedMerchantViewModel
 import com.bradavio.dfs.ui.updateAccountType.UpdateAccountTypeViewModel
 import com.bradavio.dfs.ui.id.card.decoder.CardDecoder
+import com.bradavio.dfs.ui.id.card.decoder.CardDecoderFactory
 import com.bradavio.dfs.ui.kyc.DKycViewModel
 import com.bradavio.dfs.ui.kyc.KycViewModel
 import dagger.Binds
 import dagger.Module
+import dagger.Provides
 import dagger.multibindings.IntoMap
 
 /** Every view model a screen asks DfsViewModelFactory for. */
@@ -85,6 +88,9 @@ abstract class ViewModelModule {
     @Binds @IntoMap @ViewModelKey(KycViewModel::class)
     abstract fun kycViewModel(viewModel: KycViewModel): ViewModel
 
-    @Binds @IntoMap @ViewModelKey(CardDecoder::class)
-    abstract fun cardDecoder(viewModel: CardDecoder): ViewModel
+    companion object {
+        /** The card decoder comes from its committed factory. */
+        @Provides @IntoMap @ViewModelKey(CardDecoder::class)
+        fun cardDecoder(application: Application): ViewModel = CardDecoderFactory.newInstance(application)
+    }
 }
