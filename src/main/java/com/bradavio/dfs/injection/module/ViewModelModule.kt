@@ -16,6 +16,9 @@ import com.bradavio.dfs.ui.home.txhistory.CustomerTxLogViewModel
 import com.bradavio.dfs.ui.notification.NotificationListViewModel
 import com.bradavio.dfs.ui.txhistory.TxHistoryViewModel
 import com.bradavio.dfs.ui.login.LoginViewModel
+import com.bradavio.dfs.ui.setting.SettingViewModel
+import com.bradavio.dfs.ui.trustedMerchant.TrustedMerchantViewModel
+import com.bradavio.dfs.ui.updateAccountType.UpdateAccountTypeViewModel
 import com.bradavio.dfs.ui.id.card.decoder.CardDecoder
 import com.bradavio.dfs.ui.id.card.decoder.CardDecoderFactory
 import com.bradavio.dfs.ui.kyc.DKycViewModel
@@ -54,6 +57,15 @@ abstract class ViewModelModule {
 
     @Binds @IntoMap @ViewModelKey(LoginViewModel::class)
     abstract fun loginViewModel(viewModel: LoginViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(SettingViewModel::class)
+    abstract fun settingViewModel(viewModel: SettingViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(TrustedMerchantViewModel::class)
+    abstract fun trustedMerchantViewModel(viewModel: TrustedMerchantViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(UpdateAccountTypeViewModel::class)
+    abstract fun updateAccountTypeViewModel(viewModel: UpdateAccountTypeViewModel): ViewModel
 
     @Binds @IntoMap @ViewModelKey(HomeViewModel::class)
     abstract fun homeViewModel(viewModel: HomeViewModel): ViewModel
