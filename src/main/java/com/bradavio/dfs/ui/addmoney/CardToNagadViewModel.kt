@@ -3,7 +3,7 @@ package com.bradavio.dfs.ui.addmoney
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
-import com.bradavio.dfs.constants.AccountType2
+import com.bradavio.dfs.sdk.enums.IdentifierType
 import com.bradavio.dfs.model.RecipientData
 import com.bradavio.dfs.sdk.api.DfsApi
 import com.bradavio.dfs.sdk.callback.InitRechargeCallback
@@ -88,7 +88,7 @@ class CardToNagadViewModel @Inject constructor(applicationContext: Application,
 
             toUserAccNo = FormatUtils.clearFormatting(mobileNo.get())
 
-            toUserAccNoType = AccountType2.MOBILE_NUMBER.name
+            toUserAccNoType = IdentifierType.MOBILE_NUMBER.name
 
             toUserType = UserType.CU.name
 
@@ -124,7 +124,7 @@ class CardToNagadViewModel @Inject constructor(applicationContext: Application,
 
             toUserAccNo = FormatUtils.clearFormatting(mobileNo.get())
 
-            toUserAccNoType = AccountType2.MOBILE_NUMBER.name
+            toUserAccNoType = IdentifierType.MOBILE_NUMBER.name
 
             fromUserId = mUserInfoData.userId
 
@@ -132,7 +132,7 @@ class CardToNagadViewModel @Inject constructor(applicationContext: Application,
 
             fromUserAccNo = mUserInfoData.mobileNumber
 
-            fromUserAccNoType = AccountType2.MOBILE_NUMBER.name
+            fromUserAccNoType = IdentifierType.MOBILE_NUMBER.name
 
             amount = txAmount.get()!!.toDouble()
 
