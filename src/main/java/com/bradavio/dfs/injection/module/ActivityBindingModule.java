@@ -78,6 +78,8 @@ import com.bradavio.dfs.ui.id.card.decoder.CardDecoderActivity;
 import com.bradavio.dfs.ui.dkyc.uploaddocument.SelfieInstructionActivity;
 import com.bradavio.dfs.ui.dkyc.confirmationdetails.DkycConfirmationActivity;
 import com.bradavio.dfs.ui.kyc.CollectedKycActivity;
+import com.bradavio.dfs.ui.limit.LimitActivity;
+import com.bradavio.dfs.ui.limit.LimitModule;
 
 import dagger.Binds;
 import dagger.Module;
@@ -221,6 +223,9 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract IdCardInputActivity idCardInputActivity();
+
+    @ContributesAndroidInjector(modules = LimitModule.class)
+    abstract LimitActivity limitActivity();
 
     @ContributesAndroidInjector
     abstract CardDecoderActivity cardDecoderActivity();

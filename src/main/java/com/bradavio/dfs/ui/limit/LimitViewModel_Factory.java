@@ -25,13 +25,13 @@ public final class LimitViewModel_Factory implements Factory<LimitViewModel> {
 
   private final Provider<DfsApi> dfsApiProvider;
 
-  private final Provider<a> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
   private final Provider<PreferenceRepository> serviceProvider;
 
   public LimitViewModel_Factory(Provider<LimitActivity> activityProvider,
       Provider<Application> applicationProvider, Provider<DfsApi> dfsApiProvider,
-      Provider<a> remoteConfigProvider, Provider<PreferenceRepository> serviceProvider) {
+      Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<PreferenceRepository> serviceProvider) {
     this.activityProvider = activityProvider;
     this.applicationProvider = applicationProvider;
     this.dfsApiProvider = dfsApiProvider;
@@ -47,12 +47,12 @@ public final class LimitViewModel_Factory implements Factory<LimitViewModel> {
 
   public static LimitViewModel_Factory create(Provider<LimitActivity> activityProvider,
       Provider<Application> applicationProvider, Provider<DfsApi> dfsApiProvider,
-      Provider<a> remoteConfigProvider, Provider<PreferenceRepository> serviceProvider) {
+      Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<PreferenceRepository> serviceProvider) {
     return new LimitViewModel_Factory(activityProvider, applicationProvider, dfsApiProvider, remoteConfigProvider, serviceProvider);
   }
 
   public static LimitViewModel newInstance(LimitActivity activity, Application application,
-      DfsApi dfsApi, a remoteConfig, PreferenceRepository service) {
+      DfsApi dfsApi, FirebaseRemoteConfig remoteConfig, PreferenceRepository service) {
     return new LimitViewModel(activity, application, dfsApi, remoteConfig, service);
   }
 }
