@@ -23,6 +23,7 @@ import com.bradavio.dfs.ui.id.card.decoder.CardDecoder
 import com.bradavio.dfs.ui.id.card.decoder.CardDecoderFactory
 import com.bradavio.dfs.ui.kyc.DKycViewModel
 import com.bradavio.dfs.ui.kyc.KycViewModel
+import com.bradavio.dfs.ui.transaction.TransactionViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -87,6 +88,9 @@ abstract class ViewModelModule {
 
     @Binds @IntoMap @ViewModelKey(KycViewModel::class)
     abstract fun kycViewModel(viewModel: KycViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(TransactionViewModel::class)
+    abstract fun transactionViewModel(viewModel: TransactionViewModel): ViewModel
 
     companion object {
         /** The card decoder comes from its committed factory. */
