@@ -15,7 +15,11 @@ import com.bradavio.dfs.customer.ui.login.CustomerLoginModule;
 import com.bradavio.dfs.subcomponent.BillReceiptListSubcomponent;
 import com.bradavio.dfs.subcomponent.BillReceiptSubcomponent;
 import com.bradavio.dfs.subcomponent.InAppBrowserSubcomponent;
+import com.bradavio.dfs.subcomponent.IntentForwardingSubcomponent;
 import com.bradavio.dfs.subcomponent.NfDetailSubcomponent;
+import com.bradavio.dfs.ui.deeplink.IntentForwardingActivity;
+import com.bradavio.dfs.ui.home.HomeActivity;
+import com.bradavio.dfs.ui.home.HomeModule;
 import com.bradavio.dfs.subcomponent.NotificationListSubcomponent;
 import com.bradavio.dfs.subcomponent.TxHistorySubcomponent;
 import com.bradavio.dfs.ui.notification.NotificationListActivity;
@@ -92,13 +96,19 @@ import dagger.multibindings.IntoMap;
  * The injector of every screen: the committed subcomponents, and generated ones for the screens
  * that have none.
  */
-@Module(subcomponents = {InAppBrowserSubcomponent.class, BillReceiptListSubcomponent.class, BillReceiptSubcomponent.class,
+@Module(subcomponents = {IntentForwardingSubcomponent.class, InAppBrowserSubcomponent.class, BillReceiptListSubcomponent.class, BillReceiptSubcomponent.class,
         PrivacyPolicySubcomponent.class, UpdateProfileSubcomponent.class,
         NfDetailSubcomponent.class, NotificationListSubcomponent.class, TxHistorySubcomponent.class,
         AgentDmoSubcomponent.class, AgentDpsDepositSubcomponent.class, AgentReferralSubcomponent.class, B2bSubcomponent.class, BlinkOtpVerificationSubcomponent.class,
         OtpVerificationSubcomponent.class, PinInputSubcomponent.class, VerifyDpoSubcomponent.class, EasyLoadListSubcomponent.class, DpoSaleSubcomponent.class,
         CapturedPhotoViewSubcomponent.class, FaceTrackerSubcomponent.class, ProfitStatusSubcomponent.class, UploadPhotoSubcomponent.class, UploadSignatureSubcomponent.class, UploadStatusSubcomponent.class, UploadTradeLicenseSubcomponent.class})
 public abstract class ActivityBindingModule {
+
+    @Binds @IntoMap @ClassKey(IntentForwardingActivity.class)
+    abstract AndroidInjector.Factory<?> intentForwarding(IntentForwardingSubcomponent.Factory factory);
+
+    @ContributesAndroidInjector(modules = HomeModule.class)
+    abstract HomeActivity homeActivity();
 
     @ContributesAndroidInjector(modules = SelfRedeemDmoModule.class)
     abstract SelfRedeemDmoActivity selfRedeemDmoActivity();

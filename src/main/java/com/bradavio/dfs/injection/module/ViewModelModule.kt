@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel
 import com.bradavio.dfs.ui.addmoney.AddMoneyOptionsViewModel
 import com.bradavio.dfs.ui.common.ApplicationViewModel
 import com.bradavio.dfs.ui.common.ContactRetrieverViewModel
+import com.bradavio.dfs.ui.deeplink.IntentForwardingViewModel
 import com.bradavio.dfs.ui.home.HomeViewModel
 import com.bradavio.dfs.ui.home.txhistory.CustomerTxLogViewModel
 import com.bradavio.dfs.ui.notification.NotificationListViewModel
@@ -67,6 +68,9 @@ abstract class ViewModelModule {
 
     @Binds @IntoMap @ViewModelKey(UpdateAccountTypeViewModel::class)
     abstract fun updateAccountTypeViewModel(viewModel: UpdateAccountTypeViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(IntentForwardingViewModel::class)
+    abstract fun intentForwardingViewModel(viewModel: IntentForwardingViewModel): ViewModel
 
     @Binds @IntoMap @ViewModelKey(HomeViewModel::class)
     abstract fun homeViewModel(viewModel: HomeViewModel): ViewModel
