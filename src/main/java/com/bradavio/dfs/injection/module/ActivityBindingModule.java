@@ -238,4 +238,10 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract CollectedKycActivity collectedKycActivity();
+
+    @ContributesAndroidInjector(modules = com.bradavio.dfs.ui.transaction.SecureKeyboardModule.class)
+    abstract com.bradavio.dfs.ui.transaction.TransactionActivity transactionActivity();
+
+    @ContributesAndroidInjector(modules = com.bradavio.dfs.ui.home.zakatdonation.ZakatDonationModule.class)
+    abstract com.bradavio.dfs.ui.home.zakatdonation.PaymentMerchantListActivity paymentMerchantListActivity();
 }

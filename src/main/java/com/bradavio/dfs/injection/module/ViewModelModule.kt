@@ -24,6 +24,7 @@ import com.bradavio.dfs.ui.id.card.decoder.CardDecoderFactory
 import com.bradavio.dfs.ui.kyc.DKycViewModel
 import com.bradavio.dfs.ui.kyc.KycViewModel
 import com.bradavio.dfs.ui.transaction.TransactionViewModel
+import com.bradavio.dfs.ui.home.zakatdonation.PaymentMerchantViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -91,6 +92,9 @@ abstract class ViewModelModule {
 
     @Binds @IntoMap @ViewModelKey(TransactionViewModel::class)
     abstract fun transactionViewModel(viewModel: TransactionViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(PaymentMerchantViewModel::class)
+    abstract fun paymentMerchantViewModel(viewModel: PaymentMerchantViewModel): ViewModel
 
     companion object {
         /** The card decoder comes from its committed factory. */

@@ -17,7 +17,6 @@ import com.bradavio.dfs.sdk.util.InputValidator
 import com.bradavio.dfs.sdk.util.clearAmountTextFormatting
 import com.bradavio.dfs.sdk.util.clearFormatting
 import com.bradavio.dfs.service.PreferenceRepository
-import com.bradavio.dfs.ui.SingleLiveEvent
 import com.bradavio.dfs.ui.event.MessageEvent
 import com.bradavio.dfs.ui.event.UiEventType
 import com.bradavio.konapayment.sdk.callback.RedeemCallback
@@ -58,14 +57,15 @@ class TransactionViewModel @Inject constructor(
     var isTopUpLimitMatched = true
     var errorMessage: String? = null
     lateinit var txSuccessResponse: TxResponse
-    val messageBroadcaster = SingleLiveEvent<MessageEvent>()
+    /** A plain LiveData, as both the screen and its PIN step observe it. */
+    val messageBroadcaster = MutableLiveData<MessageEvent>()
 
     /** Takes the recipient (RECIPIENT) and, for a merchant, its data (MERCHANT_INFO) from [intent]. */
     fun initialRecipientData(intent: Intent) {
         recipientData = intent.getSerializableExtra("RECIPIENT") as RecipientData
         recipientName.set(recipientData.name)
         recipientNumber.set(recipientData.recipientNo)
-        (intent.getSerializableExtra("MERCHANT_INFO") as MerchantData?)?.let {
+        intent.getParcelableExtra<MerchantData>("MERCHANT_INFO")?.let {
             merchantInfo.value = it
             toMerchantType = it.orgType
         }

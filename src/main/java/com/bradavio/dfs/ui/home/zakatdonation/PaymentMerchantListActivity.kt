@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Parcelable
 import android.os.Handler
 import android.text.Editable
 import android.text.InputType
@@ -38,7 +39,6 @@ import com.bradavio.dfs.constants.PaymentCategory
 import com.bradavio.dfs.recipient.ThemeHelper
 import com.bradavio.dfs.recipient.extensions.watchRecipientNumberInputText
 import com.bradavio.dfs.ui.DfsAppCompatActivity
-import com.bradavio.dfs.ui.home.linkaccount.LinkedAccountActivity
 import com.bradavio.dfs.ui.event.UiEventType
 import com.bradavio.dfs.ui.event.MessageEvent
 import com.bradavio.dfs.ui.transaction.TransactionActivity
@@ -317,8 +317,8 @@ class PaymentMerchantListActivity : DfsAppCompatActivity(), SwipeRefreshLayout.O
             // With null data, bankingType is null and equals returns false. Control then reaches
             // the URL branch, where the null URL shows the error toast.
             if(data?.bankingType.equals(AccountChannel.LA.name)){
-                startActivity(LinkedAccountActivity.newInstance(this, data
-                        ?: MerchantData()))
+                startActivity(Intent().setClassName(this, "com.bradavio.dfs.ui.home.linkaccount.LinkedAccountActivity")
+                        .putExtra("PARCELABLE_MERCHANT_DATA", (data ?: MerchantData()) as Parcelable))
             }else{
                 if(data?.merchantInternetBankingUrl!=null){
                     try {
@@ -356,7 +356,7 @@ class PaymentMerchantListActivity : DfsAppCompatActivity(), SwipeRefreshLayout.O
             // reads.
             startActivity(Intent(this, TransactionActivity::class.java)
                     .putExtra("RECIPIENT", recipientData)
-                    .putExtra("MERCHANT_INFO", data))
+                    .putExtra("MERCHANT_INFO", data as Parcelable?))
             overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left)
         }
     }

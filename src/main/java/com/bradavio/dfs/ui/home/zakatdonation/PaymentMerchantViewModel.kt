@@ -36,9 +36,8 @@ class PaymentMerchantViewModel @Inject constructor(
     internal var recipientType: ServiceType? = null
     internal var donationType: String? = null
 
-    fun getAid(): String? {
-        return preferenceRepository.adId
-    }
+    val aid: String?
+        get() = preferenceRepository.adId
 
 
     /**

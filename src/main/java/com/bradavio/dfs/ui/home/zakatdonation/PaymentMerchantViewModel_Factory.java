@@ -18,17 +18,17 @@ public final class PaymentMerchantViewModel_Factory implements Factory<PaymentMe
   private final Provider<Application> applicationProvider;
 
   /**
-   * Here the a instance comes second, before dfsApi, to match PaymentMerchantViewModel's
-   * constructor order.
+   * Here the FirebaseRemoteConfig instance comes second, before dfsApi, to match
+   * PaymentMerchantViewModel's constructor order.
    */
-  private final Provider<a> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
   private final Provider<DfsApi> dfsApiProvider;
 
   private final Provider<PreferenceRepository> serviceProvider;
 
   public PaymentMerchantViewModel_Factory(Provider<Application> applicationProvider,
-      Provider<a> remoteConfigProvider, Provider<DfsApi> dfsApiProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<DfsApi> dfsApiProvider,
       Provider<PreferenceRepository> serviceProvider) {
     this.applicationProvider = applicationProvider;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -42,7 +42,7 @@ public final class PaymentMerchantViewModel_Factory implements Factory<PaymentMe
   }
 
   public static PaymentMerchantViewModel_Factory create(Provider<Application> applicationProvider,
-      Provider<a> remoteConfigProvider, Provider<DfsApi> dfsApiProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<DfsApi> dfsApiProvider,
       Provider<PreferenceRepository> serviceProvider) {
     return new PaymentMerchantViewModel_Factory(applicationProvider, remoteConfigProvider, dfsApiProvider, serviceProvider);
   }
@@ -52,7 +52,7 @@ public final class PaymentMerchantViewModel_Factory implements Factory<PaymentMe
    * create() and this method together.
    */
   public static PaymentMerchantViewModel newInstance(Application application,
-      a remoteConfig, DfsApi dfsApi, PreferenceRepository service) {
+      FirebaseRemoteConfig remoteConfig, DfsApi dfsApi, PreferenceRepository service) {
     return new PaymentMerchantViewModel(application, remoteConfig, dfsApi, service);
   }
 }
