@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bradavio.dfs.ViewIds;
@@ -31,10 +32,12 @@ import com.bradavio.dfs.ui.deeplink.IntentForwardingActivity;
 import com.bradavio.dfs.ui.dps.DpsHomeActivity;
 import com.bradavio.dfs.ui.home.HomeActivity;
 import com.bradavio.dfs.ui.home.zakatdonation.PaymentMerchantListActivity;
+import com.bradavio.dfs.ui.id.card.input.IdCardInputActivity;
 import com.bradavio.dfs.ui.limit.LimitActivity;
 import com.bradavio.dfs.ui.news.NewsActivity;
 import com.bradavio.dfs.ui.recipient.RecipientPickerActivity;
 import com.bradavio.dfs.ui.referral.ReferralInstructionActivity;
+import com.bradavio.dfs.ui.setting.SettingsActivity;
 import com.bradavio.konapayment.sdk.server.Backend;
 import com.bradavio.nagad.R;
 
@@ -44,7 +47,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -110,11 +112,26 @@ public class HomeTest {
     @Test
     public void restrictedProfileGetsTheDialogInsteadOfTheFlow() {
         HomeActivity home = signedInHome("01811000002", "2468");
-        ShadowDialog.reset();
         home.findViewById(R.id.item_send_money).performClick();
         idle(0);
         assertNull(shadowOf(home).getNextStartedActivity());
-        assertNotNull(ShadowDialog.getLatestDialog());
+
+        // The dialog's button asks the server whether the customer may resubmit the KYC.
+        View dialog = home.getSupportFragmentManager().findFragmentByTag("InfoDialog").requireView();
+        findFirst(dialog, AppCompatButton.class).performClick();
+        idle(1);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(IdCardInputActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("RESUBMISSION", next.getStringExtra("CHOOSE_KYC_TYPE"));
+    }
+
+    @Test
+    public void myNagadTabLeadsToSettings() {
+        HomeActivity home = signedInHome("01711000001", "1357");
+        home.findViewById(R.id.bottom_nav_item_my_nagad).performClick();
+        idle(1);
+        home.findViewById(R.id.my_nagad_settings_item).performClick();
+        assertEquals(SettingsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
