@@ -81,6 +81,28 @@ import com.bradavio.dfs.ui.kyc.CollectedKycActivity;
 import com.bradavio.dfs.ui.limit.LimitActivity;
 import com.bradavio.dfs.ui.limit.LimitModule;
 
+import com.bradavio.dfs.ui.dkyc.additionaldata.AdditionalInfoActivity;
+import com.bradavio.dfs.subcomponent.AdditionalInfoSubcomponent;
+import com.bradavio.dfs.ui.dps.details.DpsAccountDetailsActivity;
+import com.bradavio.dfs.subcomponent.DpsAccountDetailsSubcomponent;
+import com.bradavio.dfs.ui.dps.account.DpsAccountActivity;
+import com.bradavio.dfs.subcomponent.DpsAccountSubcomponent;
+import com.bradavio.dfs.ui.dps.DpsHomeActivity;
+import com.bradavio.dfs.subcomponent.DpsHomeSubcomponent;
+import com.bradavio.dfs.ui.dps.redeem.DpsRedeemActivity;
+import com.bradavio.dfs.subcomponent.DpsRedeemSubcomponent;
+import com.bradavio.dfs.ui.dps.confirmation.DpsReferConfirmationActivity;
+import com.bradavio.dfs.subcomponent.DpsReferConfirmationSubcomponent;
+import com.bradavio.dfs.ui.dps.history.DpsTransactionHistoryActivity;
+import com.bradavio.dfs.subcomponent.DpsTransactionHistorySubcomponent;
+import com.bradavio.dfs.ui.dps.transaction.DpsTransactionActivity;
+import com.bradavio.dfs.subcomponent.DpsTransactionSubcomponent;
+import com.bradavio.dfs.ui.news.NewsActivity;
+import com.bradavio.dfs.subcomponent.NewsSubcomponent;
+import com.bradavio.dfs.ui.dps.details.ProductDetailsActivity;
+import com.bradavio.dfs.subcomponent.ProductDetailsSubcomponent;
+import com.bradavio.dfs.ui.referral.ReferralInstructionActivity;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.android.AndroidInjector;
@@ -97,7 +119,8 @@ import dagger.multibindings.IntoMap;
         NfDetailSubcomponent.class, NotificationListSubcomponent.class, TxHistorySubcomponent.class,
         AgentDmoSubcomponent.class, AgentDpsDepositSubcomponent.class, AgentReferralSubcomponent.class, B2bSubcomponent.class, BlinkOtpVerificationSubcomponent.class,
         OtpVerificationSubcomponent.class, PinInputSubcomponent.class, VerifyDpoSubcomponent.class, EasyLoadListSubcomponent.class, DpoSaleSubcomponent.class,
-        CapturedPhotoViewSubcomponent.class, FaceTrackerSubcomponent.class, ProfitStatusSubcomponent.class, UploadPhotoSubcomponent.class, UploadSignatureSubcomponent.class, UploadStatusSubcomponent.class, UploadTradeLicenseSubcomponent.class})
+        CapturedPhotoViewSubcomponent.class, FaceTrackerSubcomponent.class, ProfitStatusSubcomponent.class, UploadPhotoSubcomponent.class, UploadSignatureSubcomponent.class, UploadStatusSubcomponent.class, UploadTradeLicenseSubcomponent.class,
+        AdditionalInfoSubcomponent.class, DpsAccountDetailsSubcomponent.class, DpsAccountSubcomponent.class, DpsHomeSubcomponent.class, DpsRedeemSubcomponent.class, DpsReferConfirmationSubcomponent.class, DpsTransactionHistorySubcomponent.class, DpsTransactionSubcomponent.class, NewsSubcomponent.class, ProductDetailsSubcomponent.class})
 public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector(modules = SelfRedeemDmoModule.class)
@@ -238,4 +261,37 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract CollectedKycActivity collectedKycActivity();
+
+    @Binds @IntoMap @ClassKey(AdditionalInfoActivity.class)
+    abstract AndroidInjector.Factory<?> additionalInfo(AdditionalInfoSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(DpsAccountDetailsActivity.class)
+    abstract AndroidInjector.Factory<?> dpsAccountDetails(DpsAccountDetailsSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(DpsAccountActivity.class)
+    abstract AndroidInjector.Factory<?> dpsAccount(DpsAccountSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(DpsHomeActivity.class)
+    abstract AndroidInjector.Factory<?> dpsHome(DpsHomeSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(DpsRedeemActivity.class)
+    abstract AndroidInjector.Factory<?> dpsRedeem(DpsRedeemSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(DpsReferConfirmationActivity.class)
+    abstract AndroidInjector.Factory<?> dpsReferConfirmation(DpsReferConfirmationSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(DpsTransactionHistoryActivity.class)
+    abstract AndroidInjector.Factory<?> dpsTransactionHistory(DpsTransactionHistorySubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(DpsTransactionActivity.class)
+    abstract AndroidInjector.Factory<?> dpsTransaction(DpsTransactionSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(NewsActivity.class)
+    abstract AndroidInjector.Factory<?> news(NewsSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(ProductDetailsActivity.class)
+    abstract AndroidInjector.Factory<?> productDetails(ProductDetailsSubcomponent.Factory factory);
+
+    @ContributesAndroidInjector
+    abstract ReferralInstructionActivity referralInstructionActivity();
 }
