@@ -294,4 +294,10 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract ReferralInstructionActivity referralInstructionActivity();
+
+    @ContributesAndroidInjector(modules = com.bradavio.dfs.ui.transaction.SecureKeyboardModule.class)
+    abstract com.bradavio.dfs.ui.transaction.TransactionActivity transactionActivity();
+
+    @ContributesAndroidInjector(modules = com.bradavio.dfs.ui.home.zakatdonation.ZakatDonationModule.class)
+    abstract com.bradavio.dfs.ui.home.zakatdonation.PaymentMerchantListActivity paymentMerchantListActivity();
 }
