@@ -1,5 +1,12 @@
 package com.bradavio.dfs.injection.module;
 
+import com.bradavio.dfs.subcomponent.AccountInformationSubcomponent;
+import com.bradavio.dfs.subcomponent.BankAddMoneySubcomponent;
+import com.bradavio.dfs.subcomponent.CardToNagadSubcomponent;
+import com.bradavio.dfs.ui.addmoney.CardToNagadActivity;
+import com.bradavio.dfs.ui.home.linkaccount.AccountInformationActivity;
+import com.bradavio.dfs.ui.home.linkaccount.BankAddMoneyActivity;
+import com.bradavio.dfs.ui.home.linkaccount.WebOtpActivity;
 import com.bradavio.dfs.ui.selfredeem_dmo.SelfRedeemDmoActivity;
 import com.bradavio.dfs.ui.selfredeem_dmo.SelfRedeemDmoModule;
 import com.bradavio.dfs.ui.selfredeem_dpo.SelfRedeemDpoActivity;
@@ -97,7 +104,8 @@ import dagger.multibindings.IntoMap;
         NfDetailSubcomponent.class, NotificationListSubcomponent.class, TxHistorySubcomponent.class,
         AgentDmoSubcomponent.class, AgentDpsDepositSubcomponent.class, AgentReferralSubcomponent.class, B2bSubcomponent.class, BlinkOtpVerificationSubcomponent.class,
         OtpVerificationSubcomponent.class, PinInputSubcomponent.class, VerifyDpoSubcomponent.class, EasyLoadListSubcomponent.class, DpoSaleSubcomponent.class,
-        CapturedPhotoViewSubcomponent.class, FaceTrackerSubcomponent.class, ProfitStatusSubcomponent.class, UploadPhotoSubcomponent.class, UploadSignatureSubcomponent.class, UploadStatusSubcomponent.class, UploadTradeLicenseSubcomponent.class})
+        CapturedPhotoViewSubcomponent.class, FaceTrackerSubcomponent.class, ProfitStatusSubcomponent.class, UploadPhotoSubcomponent.class, UploadSignatureSubcomponent.class, UploadStatusSubcomponent.class, UploadTradeLicenseSubcomponent.class,
+        CardToNagadSubcomponent.class, AccountInformationSubcomponent.class, BankAddMoneySubcomponent.class})
 public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector(modules = SelfRedeemDmoModule.class)
@@ -238,4 +246,16 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract CollectedKycActivity collectedKycActivity();
+
+    @Binds @IntoMap @ClassKey(CardToNagadActivity.class)
+    abstract AndroidInjector.Factory<?> cardToNagad(CardToNagadSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(AccountInformationActivity.class)
+    abstract AndroidInjector.Factory<?> accountInformation(AccountInformationSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(BankAddMoneyActivity.class)
+    abstract AndroidInjector.Factory<?> bankAddMoney(BankAddMoneySubcomponent.Factory factory);
+
+    @ContributesAndroidInjector
+    abstract WebOtpActivity webOtpActivity();
 }

@@ -9,6 +9,12 @@ import com.bradavio.dfs.ui.theatre.TheatreListViewModel
 import com.bradavio.dfs.ui.theatre.WebTheatreViewModel
 import androidx.lifecycle.ViewModel
 import com.bradavio.dfs.ui.addmoney.AddMoneyOptionsViewModel
+import com.bradavio.dfs.ui.addmoney.CardToNagadViewModel
+import com.bradavio.dfs.ui.addmoney.MerchantSelectionViewModel
+import com.bradavio.dfs.ui.home.linkaccount.AccountInformationViewModel
+import com.bradavio.dfs.ui.home.linkaccount.BankAddMoneyViewModel
+import com.bradavio.dfs.ui.home.linkaccount.LinkAccountViewModel
+import com.bradavio.dfs.ui.home.linkaccount.LinkedAccountListViewModel
 import com.bradavio.dfs.ui.common.ApplicationViewModel
 import com.bradavio.dfs.ui.common.ContactRetrieverViewModel
 import com.bradavio.dfs.ui.home.HomeViewModel
@@ -87,6 +93,24 @@ abstract class ViewModelModule {
 
     @Binds @IntoMap @ViewModelKey(KycViewModel::class)
     abstract fun kycViewModel(viewModel: KycViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(MerchantSelectionViewModel::class)
+    abstract fun merchantSelectionViewModel(viewModel: MerchantSelectionViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(CardToNagadViewModel::class)
+    abstract fun cardToNagadViewModel(viewModel: CardToNagadViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(LinkedAccountListViewModel::class)
+    abstract fun linkedAccountListViewModel(viewModel: LinkedAccountListViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(AccountInformationViewModel::class)
+    abstract fun accountInformationViewModel(viewModel: AccountInformationViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(BankAddMoneyViewModel::class)
+    abstract fun bankAddMoneyViewModel(viewModel: BankAddMoneyViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(LinkAccountViewModel::class)
+    abstract fun linkAccountViewModel(viewModel: LinkAccountViewModel): ViewModel
 
     companion object {
         /** The card decoder comes from its committed factory. */

@@ -16,6 +16,6 @@ class AddMoneyOptionsViewModel @Inject constructor(
      */
     private val bankToNagadEnabled : Boolean = firebaseRemoteConfig.getBoolean("ENABLE_BANK_TO_NAGAD")
     private val cardToNagadEnabled : Boolean = remoteConfig.getBoolean("ENABLE_CARD_TO_NAGAD")
-    fun isEnabledBankToNagad() = bankToNagadEnabled
-    fun isEnabledCardToNagad() = cardToNagadEnabled
+    val isEnabledBankToNagad get() = bankToNagadEnabled
+    val isEnabledCardToNagad get() = cardToNagadEnabled
 }

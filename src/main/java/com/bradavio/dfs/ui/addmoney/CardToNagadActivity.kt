@@ -244,7 +244,7 @@ class CardToNagadActivity: DfsAppCompatActivity(), HomeCallback {
 
     private fun subscribeEvent() {
         // Observing with this activity as owner delivers events only while it is started.
-        mViewModel.getMessageEventSender().observe(this) {
+        mViewModel.messageEventSender.observe(this) {
             handleProgressEvent(
                 it
             )
@@ -263,7 +263,7 @@ class CardToNagadActivity: DfsAppCompatActivity(), HomeCallback {
         mViewModel.mobileNo.set(intent?.extras?.getString("PHONE_NUMBER")!!)
         mViewModel.merchantData = intent?.extras?.getParcelable<MerchantData>("PARCELABLE_MERCHANT_DATA")!!
         mViewModel.recipientData = (intent.getSerializableExtra("RECIPIENT") as RecipientData)
-        mViewModel.userData
+        mViewModel.getUserData()
         linkAppBar(getString(R.string.text_card_to_nagad))
         enableHomeAsBackAction()
         initView()
@@ -325,7 +325,7 @@ class CardToNagadActivity: DfsAppCompatActivity(), HomeCallback {
             .addAdditionalInitializer(additionalInitializer)
             .buildApiCall(object : SSLCTransactionResponseListener {
                 override fun transactionSuccess(sslcTransactionInfoModel: SSLCTransactionInfoModel?) {
-                    mViewModel.successfulTrx = true
+                    mViewModel.setSuccessfulTrx(true)
 
                     // The order matters here: openSuccessScreen reads trxDate, so the reformatted
                     // date has to be stored first. A null tranDate makes parse throw before
@@ -341,7 +341,7 @@ class CardToNagadActivity: DfsAppCompatActivity(), HomeCallback {
                 }
 
                 override fun transactionFail(s: String?) {
-                    mViewModel.successfulTrx = false
+                    mViewModel.setSuccessfulTrx(false)
                     mViewModel.notifyRecharge(RechargeStatus.FAILED.name, null)
                     // A null failure message throws here, after the failure has already been
                     // reported to the view model.
@@ -349,7 +349,7 @@ class CardToNagadActivity: DfsAppCompatActivity(), HomeCallback {
                 }
 
                 override fun merchantValidationError(s: String?) {
-                    mViewModel.successfulTrx = false
+                    mViewModel.setSuccessfulTrx(false)
                     mViewModel.notifyRecharge(RechargeStatus.FAILED.name, null)
                     // This is treated the same as a failed transaction: it is reported as FAILED
                     // and shows an error.

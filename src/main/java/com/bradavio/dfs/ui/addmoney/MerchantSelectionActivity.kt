@@ -3,6 +3,7 @@ package com.bradavio.dfs.ui.addmoney
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bradavio.dfs.binding.MerchantSelectionBinding
 import com.bradavio.dfs.constants.ServiceType
-import com.bradavio.dfs.listeners.CardClickListener
+import com.bradavio.dfs.listeners.CardClickListener2 as CardClickListener
 import com.bradavio.dfs.ui.DfsAppCompatActivity
 import com.bradavio.dfs.ui.event.MessageEvent
 import com.bradavio.dfs.ui.event.UiEventType
@@ -82,7 +83,7 @@ class MerchantSelectionActivity : DfsAppCompatActivity(), CardClickListener<Merc
     private fun openRecipientPicker(merchantData: MerchantData) {
         val intent = Intent(this, RecipientPickerActivity::class.java)
             .putExtra("RECIPIENT_TYPE", ServiceType.ADD_MONEY_VIA_CARD.name)
-            .putExtra("PARCELABLE_MERCHANT_DATA", merchantData)
+            .putExtra("PARCELABLE_MERCHANT_DATA", merchantData as Parcelable)
         startActivity(intent)
     }
 
@@ -92,8 +93,8 @@ class MerchantSelectionActivity : DfsAppCompatActivity(), CardClickListener<Merc
      */
     private fun setupMerchantAdapter() {
         cardAdapter = MerchantCardAdapter(this, viewModel.getAbsoluteUrl())
-        cardAdapter?.items = viewModel.getMerchantCardList()
-        cardAdapter?.listener = this
+        cardAdapter?.setItems(viewModel.merchantCardList)
+        cardAdapter?.setListener(this)
         viewBinding.list.adapter = cardAdapter
     }
 
@@ -103,7 +104,7 @@ class MerchantSelectionActivity : DfsAppCompatActivity(), CardClickListener<Merc
     }
 
     private fun subscribeEvent() {
-        viewModel.getMessageEventSender().observe(this, Observer { onMerchantEvent(this, it) })
+        viewModel.messageEventSender.observe(this, Observer { onMerchantEvent(this, it) })
     }
 
     companion object {

@@ -3,6 +3,7 @@ package com.bradavio.dfs.ui.home.linkaccount
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -92,6 +93,7 @@ class BankAddMoneyActivity : DfsAppCompatActivity(), View.OnClickListener, HomeC
             UiEventType.NO_INTERNET -> {
                 showNoInternetDialog()
             }
+            else -> {}
         }
     }
 
@@ -147,7 +149,7 @@ class BankAddMoneyActivity : DfsAppCompatActivity(), View.OnClickListener, HomeC
         fun newInstance(context: Context, linkedAccountData: LinkedAccountData?, mechantData: MerchantData?): Intent {
             val intent = Intent(context, BankAddMoneyActivity::class.java)
             intent.putExtra(LINKED_ACCOUNT_DATA, linkedAccountData)
-            intent.putExtra(PARCELABLE_MERCHANT_DATA, mechantData)
+            intent.putExtra(PARCELABLE_MERCHANT_DATA, mechantData as Parcelable?)
             return intent
         }
     }

@@ -13,7 +13,7 @@ class LinkAccountCallback(private val viewModel: AccountInformationViewModel) : 
         viewModel.messageEventSender.postValue(
             MessageEvent(
                 eventType = UiEventType.LINK_ACCOUNT_OTP_FAILURE,
-                body = message
+                message = message
             )
         )
     }

@@ -59,7 +59,7 @@ class LinkedAccountActivity : DfsAppCompatActivity(), View.OnClickListener,
         linkAppBar(getString(R.string.text_saved_bank_account))
         enableHomeAsBackAction()
         binding.tvDisclaimer.text =
-            viewModel.addBankAccountDisclaimerText
+            viewModel.getAddBankAccountDisclaimerText()
         binding.tvTermsAndCondition.paintFlags =
             binding.tvTermsAndCondition.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.addAccount.setOnClickListener(this)
@@ -79,9 +79,9 @@ class LinkedAccountActivity : DfsAppCompatActivity(), View.OnClickListener,
             binding.noDataContainer.visibility = View.VISIBLE
         } else {
             binding.emptyContainer.visibility =
-                if (listAdapter!!.isEmpty == true) View.VISIBLE else View.INVISIBLE
+                if (listAdapter!!.isEmpty() == true) View.VISIBLE else View.INVISIBLE
             binding.noDataContainer.visibility =
-                if (listAdapter!!.isEmpty == false) View.GONE else View.VISIBLE
+                if (listAdapter!!.isEmpty() == false) View.GONE else View.VISIBLE
         }
     }
 
@@ -188,6 +188,7 @@ class LinkedAccountActivity : DfsAppCompatActivity(), View.OnClickListener,
                 hideScrimView()
             }
             UiEventType.SHOW_NO_INTERNET_AVAILABLE_VIEW -> showNoInternetDialog()
+            else -> {}
         }
     }
 

@@ -13,7 +13,7 @@ class PullMoneyCallback(private val viewModel: BankAddMoneyViewModel) : com.brad
         viewModel.messageEventSender.postValue(
             MessageEvent(
                 eventType = UiEventType.PULL_MONEY_FAILURE,
-                body = message
+                message = message
             )
         )
     }

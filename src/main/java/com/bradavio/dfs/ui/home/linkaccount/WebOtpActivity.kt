@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.http.SslError
 import android.os.Bundle
+import android.os.Parcelable
 import android.util.Log
 import android.view.View
 import android.webkit.SslErrorHandler
@@ -28,7 +29,7 @@ import com.bradavio.nagad.R
 
 class WebOtpActivity : DfsAppCompatActivity() {
     private lateinit var mViewBinding: ActivityWebOtpBinding
-    private lateinit var mViewModel: WebOtpViewModel
+    private lateinit var mViewModel: LinkAccountViewModel
 
 
     private fun initView() {
@@ -67,7 +68,7 @@ class WebOtpActivity : DfsAppCompatActivity() {
         val time = FormatUtils.getDate(System.currentTimeMillis())
 
         val txSuccessDetails = TxSuccessDetails(depositAmount, accountNumber, transferFee, "0", txId, time)
-        val recipientData = RecipientData("", mViewModel.ownMobileNumber
+        val recipientData = RecipientData("", mViewModel.getOwnMobileNumber()
                 ?: "", "", ServiceType.ADD_MONEY_VIA_BANK)
         val featureName = ServiceType.ADD_MONEY_VIA_BANK.name
 
@@ -82,7 +83,7 @@ class WebOtpActivity : DfsAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mViewBinding = DataBindingUtil.setContentView(this, R.layout.activity_web_otp)
-        mViewModel = ViewModelProvider(this, viewModelFactory).get(WebOtpViewModel::class.java)
+        mViewModel = ViewModelProvider(this, viewModelFactory).get(LinkAccountViewModel::class.java)
         initView()
     }
 
@@ -153,7 +154,7 @@ class WebOtpActivity : DfsAppCompatActivity() {
             intent.putExtra("LINK_RESPONSE", response)
             intent.putExtra("IS_FROM_ADD_MONEY", fromAddMoney)
             intent.putExtra("ADD_MONEY_AMOUNT", amount)
-            intent.putExtra("PARCELABLE_MERCHANT_DATA", merchantData)
+            intent.putExtra("PARCELABLE_MERCHANT_DATA", merchantData as Parcelable?)
             intent.putExtra("LINKED_ACCOUNT_DATA", linkAccountData)
             return intent
         }

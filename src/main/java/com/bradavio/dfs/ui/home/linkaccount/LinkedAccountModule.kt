@@ -6,4 +6,4 @@ import dagger.Module
  * An empty Dagger module that declares no bindings.
  */
 @Module
-abstract class LinkAccountModule2
+abstract class LinkedAccountModule
