@@ -42,7 +42,7 @@ class SelfRedeemDpoViewModel @Inject constructor(
     fun isValidInput(pin: String): Boolean {
         // The secret is checked before the PIN, and only the first failure is reported.
         when {
-            !InputValidator.isValidDpoSecret(dpoSecret.get()) -> {
+            !InputValidator.isValidDpoSecret(FormatUtils.clearFormatting(dpoSecret.get())) -> {
 
                 errorMessageRef = R.string.validator_secret_invalid_text
                 messageEventSender.value =
