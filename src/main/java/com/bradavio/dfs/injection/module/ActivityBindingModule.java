@@ -97,7 +97,8 @@ import dagger.multibindings.IntoMap;
         NfDetailSubcomponent.class, NotificationListSubcomponent.class, TxHistorySubcomponent.class,
         AgentDmoSubcomponent.class, AgentDpsDepositSubcomponent.class, AgentReferralSubcomponent.class, B2bSubcomponent.class, BlinkOtpVerificationSubcomponent.class,
         OtpVerificationSubcomponent.class, PinInputSubcomponent.class, VerifyDpoSubcomponent.class, EasyLoadListSubcomponent.class, DpoSaleSubcomponent.class,
-        CapturedPhotoViewSubcomponent.class, FaceTrackerSubcomponent.class, ProfitStatusSubcomponent.class, UploadPhotoSubcomponent.class, UploadSignatureSubcomponent.class, UploadStatusSubcomponent.class, UploadTradeLicenseSubcomponent.class})
+        CapturedPhotoViewSubcomponent.class, FaceTrackerSubcomponent.class, ProfitStatusSubcomponent.class, UploadPhotoSubcomponent.class, UploadSignatureSubcomponent.class, UploadStatusSubcomponent.class, UploadTradeLicenseSubcomponent.class,
+        com.bradavio.dfs.subcomponent.PeoplesDetailsSubcomponent.class})
 public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector(modules = SelfRedeemDmoModule.class)
@@ -244,4 +245,7 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector(modules = com.bradavio.dfs.ui.home.zakatdonation.ZakatDonationModule.class)
     abstract com.bradavio.dfs.ui.home.zakatdonation.PaymentMerchantListActivity paymentMerchantListActivity();
+
+    @Binds @IntoMap @ClassKey(com.bradavio.dfs.ui.peopledetails.PeoplesDetailsActivity.class)
+    abstract AndroidInjector.Factory<?> peoplesDetails(com.bradavio.dfs.subcomponent.PeoplesDetailsSubcomponent.Factory factory);
 }

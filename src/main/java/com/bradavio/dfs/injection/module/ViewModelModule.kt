@@ -24,6 +24,7 @@ import com.bradavio.dfs.ui.id.card.decoder.CardDecoderFactory
 import com.bradavio.dfs.ui.kyc.DKycViewModel
 import com.bradavio.dfs.ui.kyc.KycViewModel
 import com.bradavio.dfs.ui.transaction.TransactionViewModel
+import com.bradavio.dfs.ui.home.people.PeopleViewModel
 import com.bradavio.dfs.ui.home.zakatdonation.PaymentMerchantViewModel
 import dagger.Binds
 import dagger.Module
@@ -95,6 +96,9 @@ abstract class ViewModelModule {
 
     @Binds @IntoMap @ViewModelKey(PaymentMerchantViewModel::class)
     abstract fun paymentMerchantViewModel(viewModel: PaymentMerchantViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(PeopleViewModel::class)
+    abstract fun peopleViewModel(viewModel: PeopleViewModel): ViewModel
 
     companion object {
         /** The card decoder comes from its committed factory. */

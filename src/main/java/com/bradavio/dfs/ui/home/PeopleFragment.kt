@@ -16,8 +16,8 @@ import com.google.android.material.tabs.TabLayout
 import com.bradavio.dfs.ViewIds
 import com.bradavio.dfs.binding.FragmentPeopleBinding
 import com.bradavio.dfs.ui.DfsAppCompatActivity
-import com.bradavio.dfs.ui.adapters.TxLogPagerAdapter
-import com.bradavio.dfs.ui.home.people.FavoriteListViewModel
+import com.bradavio.dfs.ui.common.TabPagerAdapter
+import com.bradavio.dfs.ui.home.people.PeopleViewModel
 import com.bradavio.dfs.ui.home.people.PeopleContactsFragment
 import com.bradavio.dfs.ui.home.people.PeopleMerchantFragment
 import com.bradavio.dfs.ui.home.people.PeopleUddoktaFragment
@@ -28,7 +28,7 @@ import com.bradavio.nagad.R
  */
 class PeopleFragment : Fragment() {
     lateinit var fragmentPeopleBinding: FragmentPeopleBinding
-    lateinit var peopleViewModel: FavoriteListViewModel
+    lateinit var peopleViewModel: PeopleViewModel
     private lateinit var parentActivity: HomeActivity
     private lateinit var appbarView: Toolbar
     private val TAG = "PeopleFragment"
@@ -53,7 +53,7 @@ class PeopleFragment : Fragment() {
         // childFragmentManager ties the pages to this fragment's lifecycle rather than the
         // activity's.
         requireView().findViewById<ViewPager>(ViewIds.people_tab_view_pager).adapter =
-            TxLogPagerAdapter(contentTitle, contentList, childFragmentManager)
+            TabPagerAdapter(contentTitle, contentList, childFragmentManager)
 
         // With three pages, a limit of 3 keeps every page attached, so switching tabs never
         // recreates one.
@@ -116,7 +116,7 @@ class PeopleFragment : Fragment() {
         // The host must be a DfsAppCompatActivity; the cast throws otherwise.
         peopleViewModel = ViewModelProviders.of(
             this, (activity as DfsAppCompatActivity).viewModelFactory
-        ).get(FavoriteListViewModel::class.java)
+        ).get(PeopleViewModel::class.java)
 
         // Kept here because onViewCreated hands it to the activity's linkAppBar.
         appbarView = fragmentPeopleBinding.root.findViewById(R.id.appbar_view)

@@ -37,7 +37,7 @@ import com.bradavio.dfs.ui.recipient.RecipientPickerViewModel
 import com.bradavio.nagad.R
 
 class PeopleContactsFragment : Fragment(), ContactPickListener {
-    private lateinit var peopleViewModel: FavoriteListViewModel
+    private lateinit var peopleViewModel: PeopleViewModel
     private lateinit var dfsAppCompatActivity: DfsAppCompatActivity
     private lateinit var recipientPickerViewModel: RecipientPickerViewModel
     private lateinit var contactListAdapter: ContactListAdapter

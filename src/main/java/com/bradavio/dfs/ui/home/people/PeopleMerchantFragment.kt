@@ -9,6 +9,9 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
@@ -29,7 +32,12 @@ import com.bradavio.dfs.ui.event.UiEventType
 import com.bradavio.dfs.ui.peopledetails.PeoplesDetailsActivity
 import com.bradavio.nagad.R
 
-import kotlinx.android.synthetic.main.fragment_fav_merchant_list.*
+private val Fragment.contact_list_rv get() = requireView().findViewById<RecyclerView>(R.id.contact_list_rv)
+private val Fragment.initial_loading_view get() = requireView().findViewById<View>(R.id.initial_loading_view)
+private val Fragment.contact_list_no_data_iv get() = requireView().findViewById<ImageView>(R.id.contact_list_no_data_iv)
+private val Fragment.contact_list_error_tv get() = requireView().findViewById<TextView>(R.id.contact_list_error_tv)
+private val Fragment.no_data_container get() = requireView().findViewById<View>(R.id.no_data_container)
+private val Fragment.search_edit_text get() = requireView().findViewById<EditText>(R.id.search_edit_text)
 
 class PeopleMerchantFragment : Fragment(), ContactPickListener {
     private lateinit var peopleViewModel: PeopleViewModel
@@ -119,7 +127,7 @@ class PeopleMerchantFragment : Fragment(), ContactPickListener {
     private fun subscribeToEvents() {
         peopleViewModel.merchantServiceEventNotifier.observe(this, Observer { messageEvent -> handleServiceEvent(messageEvent) })
 
-        contactListAdapter.getContactList()?.observe(this, Observer<List<*>> { filteredList -> onContactListChanged(filteredList) })
+        contactListAdapter.contactList.observe(this, Observer<List<*>> { filteredList -> onContactListChanged(filteredList) })
 
     }
 

@@ -40,7 +40,7 @@ import com.bradavio.nagad.R
 class PeopleUddoktaFragment : Fragment(), ContactPickListener {
     
     private val TAG : String = "PeopleUddoktaFragment"
-    private lateinit var peopleViewModel: FavoriteListViewModel
+    private lateinit var peopleViewModel: PeopleViewModel
     private lateinit var contactListAdapter: ContactListAdapter
     private lateinit var dfsAppCompatActivity: DfsAppCompatActivity
     

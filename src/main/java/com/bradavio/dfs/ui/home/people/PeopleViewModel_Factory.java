@@ -18,10 +18,10 @@ public final class PeopleViewModel_Factory implements Factory<PeopleViewModel> {
 
   private final Provider<DfsApi> dfsApiProvider;
 
-  private final Provider<a> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
   public PeopleViewModel_Factory(Provider<Application> applicationProvider,
-      Provider<DfsApi> dfsApiProvider, Provider<a> remoteConfigProvider) {
+      Provider<DfsApi> dfsApiProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     this.applicationProvider = applicationProvider;
     this.dfsApiProvider = dfsApiProvider;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -33,16 +33,16 @@ public final class PeopleViewModel_Factory implements Factory<PeopleViewModel> {
   }
 
   public static PeopleViewModel_Factory create(Provider<Application> applicationProvider,
-      Provider<DfsApi> dfsApiProvider, Provider<a> remoteConfigProvider) {
+      Provider<DfsApi> dfsApiProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     return new PeopleViewModel_Factory(applicationProvider, dfsApiProvider, remoteConfigProvider);
   }
 
   /**
-   * The argument order must match PeopleViewModel's constructor: application, dfsApi, then the a
-   * instance.
+   * The argument order must match PeopleViewModel's constructor: application, dfsApi, then the
+   * FirebaseRemoteConfig instance.
    */
   public static PeopleViewModel newInstance(Application application, DfsApi dfsApi,
-      a remoteConfig) {
+      FirebaseRemoteConfig remoteConfig) {
     return new PeopleViewModel(application, dfsApi, remoteConfig);
   }
 }

@@ -1,0 +1,7 @@
+package com.bradavio.dfs.ui.peopledetails
+
+import dagger.Module
+
+/** PeoplesDetailsActivity needs nothing beyond the app's bindings. */
+@Module
+interface PeoplesDetailsModule
