@@ -83,7 +83,7 @@ public class StartChainTest {
         assertThrows(ServerError.class, Backend.INSTANCE::balance);
     }
 
-    private CustomerLoginActivity signInScreenFor(String number) {
+    public static CustomerLoginActivity signInScreenFor(String number) {
         CheckUserStatusActivity check = Robolectric.setupActivity(CheckUserStatusActivity.class);
         submitNumber(check, number);
         Intent next = shadowOf(check).getNextStartedActivity();
@@ -91,14 +91,14 @@ public class StartChainTest {
         return Robolectric.buildActivity(CustomerLoginActivity.class, next).setup().get();
     }
 
-    private void submitNumber(CheckUserStatusActivity check, String number) {
+    private static void submitNumber(CheckUserStatusActivity check, String number) {
         ((EditText) check.findViewById(ViewIds.mobile_no_input_view)).setText(number);
         check.findViewById(ViewIds.progress_btn).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Types [pin] on the secure keypad and submits; gives the screen started next, if any. */
-    private Intent typePinAndLogIn(CustomerLoginActivity login, String pin) {
+    public static Intent typePinAndLogIn(CustomerLoginActivity login, String pin) {
         login.findViewById(ViewIds.pin_input_view).performClick();
         for (char digit : pin.toCharArray()) {
             findKey(login.getWindow().getDecorView(), String.valueOf(digit)).performClick();
@@ -114,7 +114,7 @@ public class StartChainTest {
         return message.getText().toString();
     }
 
-    static Button findKey(View view, String text) {
+    public static Button findKey(View view, String text) {
         if (view instanceof Button && text.contentEquals(((Button) view).getText())) return (Button) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -1,0 +1,104 @@
+package com.bradavio.dfs.transaction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradavio.dfs.ViewIds;
+import com.bradavio.dfs.constants.ServiceType;
+import com.bradavio.dfs.model.RecipientData;
+import com.bradavio.dfs.start.StartChainTest;
+import com.bradavio.dfs.ui.home.zakatdonation.PaymentMerchantListActivity;
+import com.bradavio.dfs.ui.success.TransactionSuccessActivity;
+import com.bradavio.dfs.ui.transaction.TransactionActivity;
+import com.bradavio.konapayment.sdk.server.Backend;
+import com.bradavio.nagad.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** Merchant payment, zakat and donation through TransactionActivity, on the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantPaymentTest {
+    @Before
+    public void signIn() {
+        Backend.reset();
+        StartChainTest.typePinAndLogIn(StartChainTest.signInScreenFor("01711000001"), "1357");
+    }
+
+    @Test
+    public void merchantPaymentMovesTheAmountAndShowsSuccess() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), TransactionActivity.class)
+                .putExtra("RECIPIENT", new RecipientData("Daily Bazar", "01711000201", "", ServiceType.PAYMENT));
+        TransactionActivity tx = Robolectric.buildActivity(TransactionActivity.class, start).setup().get();
+        Intent success = pay(tx, "250", "1357");
+        assertEquals(TransactionSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals("4750.00", Backend.INSTANCE.balance().availableBalance);
+    }
+
+    @Test
+    public void donationFromTheMerchantListMovesTheAmountAndShowsSuccess() {
+        PaymentMerchantListActivity list = Robolectric.buildActivity(PaymentMerchantListActivity.class,
+                PaymentMerchantListActivity.Companion.newInstance(RuntimeEnvironment.getApplication(), "DONATION")).setup().get();
+        idle(1);
+        RecyclerView rows = list.findViewById(ViewIds.biller_list_rv);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        RecipientData recipient = (RecipientData) next.getSerializableExtra("RECIPIENT");
+        assertEquals("Children Hospital Trust", recipient.getName());
+        assertEquals(ServiceType.DONATION, recipient.getRecipientPickerType());
+
+        TransactionActivity tx = Robolectric.buildActivity(TransactionActivity.class, next).setup().get();
+        Intent success = pay(tx, "500", "1357");
+        assertEquals(TransactionSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals("4500.00", Backend.INSTANCE.balance().availableBalance);
+    }
+
+    @Test
+    public void wrongPinShowsTheServersMessageAndMovesNothing() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), TransactionActivity.class)
+                .putExtra("RECIPIENT", new RecipientData("Bait-ul Zakat Fund", "01711000301", "", ServiceType.ZAKAT));
+        TransactionActivity tx = Robolectric.buildActivity(TransactionActivity.class, start).setup().get();
+        assertNull(pay(tx, "100", "2468"));
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("The PIN is not correct.", message.getText().toString());
+        assertEquals("5000.00", Backend.INSTANCE.balance().availableBalance);
+    }
+
+    /** Types the amount, then the PIN on the secure keypad, and goes on; gives the screen started next, if any. */
+    private static Intent pay(TransactionActivity tx, String amount, String pin) {
+        idle(0);
+        ((EditText) tx.findViewById(R.id.amount_input_view)).setText(amount);
+        tx.findViewById(R.id.next_btn).performClick();
+        idle(0);
+        tx.findViewById(R.id.pin_input_view).performClick();
+        for (char digit : pin.toCharArray()) {
+            StartChainTest.findKey(tx.getWindow().getDecorView(), String.valueOf(digit)).performClick();
+            idle(0);
+        }
+        tx.findViewById(R.id.next_btn_pin_fgmt).performClick();
+        idle(2);
+        return shadowOf(tx).getNextStartedActivity();
+    }
+
+    private static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+}
