@@ -1,5 +1,12 @@
 package com.bradavio.dfs.injection.module;
 
+import com.bradavio.dfs.subcomponent.AccountInformationSubcomponent;
+import com.bradavio.dfs.subcomponent.BankAddMoneySubcomponent;
+import com.bradavio.dfs.subcomponent.CardToNagadSubcomponent;
+import com.bradavio.dfs.ui.addmoney.CardToNagadActivity;
+import com.bradavio.dfs.ui.home.linkaccount.AccountInformationActivity;
+import com.bradavio.dfs.ui.home.linkaccount.BankAddMoneyActivity;
+import com.bradavio.dfs.ui.home.linkaccount.WebOtpActivity;
 import com.bradavio.dfs.ui.selfredeem_dmo.SelfRedeemDmoActivity;
 import com.bradavio.dfs.ui.selfredeem_dmo.SelfRedeemDmoModule;
 import com.bradavio.dfs.ui.selfredeem_dpo.SelfRedeemDpoActivity;
@@ -120,7 +127,8 @@ import dagger.multibindings.IntoMap;
         AgentDmoSubcomponent.class, AgentDpsDepositSubcomponent.class, AgentReferralSubcomponent.class, B2bSubcomponent.class, BlinkOtpVerificationSubcomponent.class,
         OtpVerificationSubcomponent.class, PinInputSubcomponent.class, VerifyDpoSubcomponent.class, EasyLoadListSubcomponent.class, DpoSaleSubcomponent.class,
         CapturedPhotoViewSubcomponent.class, FaceTrackerSubcomponent.class, ProfitStatusSubcomponent.class, UploadPhotoSubcomponent.class, UploadSignatureSubcomponent.class, UploadStatusSubcomponent.class, UploadTradeLicenseSubcomponent.class,
-        AdditionalInfoSubcomponent.class, DpsAccountDetailsSubcomponent.class, DpsAccountSubcomponent.class, DpsHomeSubcomponent.class, DpsRedeemSubcomponent.class, DpsReferConfirmationSubcomponent.class, DpsTransactionHistorySubcomponent.class, DpsTransactionSubcomponent.class, NewsSubcomponent.class, ProductDetailsSubcomponent.class})
+        CardToNagadSubcomponent.class, AccountInformationSubcomponent.class, BankAddMoneySubcomponent.class, AdditionalInfoSubcomponent.class, DpsAccountDetailsSubcomponent.class, DpsAccountSubcomponent.class, DpsHomeSubcomponent.class, DpsRedeemSubcomponent.class, DpsReferConfirmationSubcomponent.class, DpsTransactionHistorySubcomponent.class, DpsTransactionSubcomponent.class, NewsSubcomponent.class, ProductDetailsSubcomponent.class,
+        com.bradavio.dfs.subcomponent.PeoplesDetailsSubcomponent.class})
 public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector(modules = SelfRedeemDmoModule.class)
@@ -262,6 +270,18 @@ public abstract class ActivityBindingModule {
     @ContributesAndroidInjector
     abstract CollectedKycActivity collectedKycActivity();
 
+    @Binds @IntoMap @ClassKey(CardToNagadActivity.class)
+    abstract AndroidInjector.Factory<?> cardToNagad(CardToNagadSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(AccountInformationActivity.class)
+    abstract AndroidInjector.Factory<?> accountInformation(AccountInformationSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(BankAddMoneyActivity.class)
+    abstract AndroidInjector.Factory<?> bankAddMoney(BankAddMoneySubcomponent.Factory factory);
+
+    @ContributesAndroidInjector
+    abstract WebOtpActivity webOtpActivity();
+
     @Binds @IntoMap @ClassKey(AdditionalInfoActivity.class)
     abstract AndroidInjector.Factory<?> additionalInfo(AdditionalInfoSubcomponent.Factory factory);
 
@@ -300,4 +320,7 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector(modules = com.bradavio.dfs.ui.home.zakatdonation.ZakatDonationModule.class)
     abstract com.bradavio.dfs.ui.home.zakatdonation.PaymentMerchantListActivity paymentMerchantListActivity();
+
+    @Binds @IntoMap @ClassKey(com.bradavio.dfs.ui.peopledetails.PeoplesDetailsActivity.class)
+    abstract AndroidInjector.Factory<?> peoplesDetails(com.bradavio.dfs.subcomponent.PeoplesDetailsSubcomponent.Factory factory);
 }
