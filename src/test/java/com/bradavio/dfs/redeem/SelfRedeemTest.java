@@ -1,4 +1,4 @@
-package com.bradavio.dfs.start;
+package com.bradavio.dfs.redeem;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -14,13 +14,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.bradavio.dfs.ViewIds;
+import com.bradavio.dfs.start.StartChainTest;
 import com.bradavio.dfs.ui.selfredeem_dmo.SelfRedeemDmoActivity;
 import com.bradavio.dfs.ui.selfredeem_dpo.SelfRedeemDpoActivity;
 import com.bradavio.dfs.ui.success.TransactionSuccessActivity;
-import com.bradavio.konapayment.sdk.provider.KonaPaymentDataProvider;
-import com.bradavio.konapayment.sdk.server.Account;
 import com.bradavio.konapayment.sdk.server.Backend;
-import com.bradavio.konapayment.sdk.util.HashUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,9 +35,7 @@ public class SelfRedeemTest {
     @Before
     public void signIn() {
         Backend.reset();
-        Account me = Backend.INSTANCE.login("01711000001", HashUtils.getSHA256Hash("1357"));
-        KonaPaymentDataProvider.getInstance().setMobileNumber(me.getMobile());
-        KonaPaymentDataProvider.getInstance().signIn(me.getUserId(), "MPA" + me.getUserId());
+        StartChainTest.typePinAndLogIn(StartChainTest.signInScreenFor("01711000001"), "1357");
     }
 
     @Test
