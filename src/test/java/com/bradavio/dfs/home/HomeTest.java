@@ -131,7 +131,9 @@ public class HomeTest {
         home.findViewById(R.id.bottom_nav_item_my_nagad).performClick();
         idle(1);
         home.findViewById(R.id.my_nagad_settings_item).performClick();
-        assertEquals(SettingsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent settings = shadowOf(home).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
+        Robolectric.buildActivity(SettingsActivity.class, settings).setup();
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.bradavio.dfs.subcomponent.NfDetailSubcomponent;
 import com.bradavio.dfs.ui.deeplink.IntentForwardingActivity;
 import com.bradavio.dfs.ui.home.HomeActivity;
 import com.bradavio.dfs.ui.home.HomeModule;
+import com.bradavio.dfs.ui.setting.SettingsActivity;
 import com.bradavio.dfs.subcomponent.NotificationListSubcomponent;
 import com.bradavio.dfs.subcomponent.TxHistorySubcomponent;
 import com.bradavio.dfs.ui.notification.NotificationListActivity;
@@ -140,6 +141,9 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector(modules = HomeModule.class)
     abstract HomeActivity homeActivity();
+
+    @ContributesAndroidInjector
+    abstract SettingsActivity settingsActivity();
 
     @ContributesAndroidInjector(modules = SelfRedeemDmoModule.class)
     abstract SelfRedeemDmoActivity selfRedeemDmoActivity();
