@@ -2,7 +2,9 @@ package com.bradavio.dfs.listeners
 
 import com.bradavio.dfs.sdk.model.ContactDetail
 
-/** Told which contact of a list was picked. */
+/**
+ * Receives the contact tapped in a contact list.
+ */
 interface ContactPickListener {
     fun onPickContact(contactDetail: ContactDetail)
 }

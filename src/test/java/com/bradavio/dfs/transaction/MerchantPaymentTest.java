@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Merchant payment, zakat and donation through TransactionActivity, on the server stand-in. */
+/** Merchant payment, zakat and donation through TransactionActivity, and the bank list of add money, on the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantPaymentTest {
     @Before
@@ -54,10 +54,7 @@ public class MerchantPaymentTest {
     public void donationFromTheMerchantListMovesTheAmountAndShowsSuccess() {
         PaymentMerchantListActivity list = Robolectric.buildActivity(PaymentMerchantListActivity.class,
                 PaymentMerchantListActivity.Companion.newInstance(RuntimeEnvironment.getApplication(), "DONATION")).setup().get();
-        idle(1);
-        RecyclerView rows = list.findViewById(ViewIds.biller_list_rv);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
+        RecyclerView rows = shownRows(list);
         assertEquals(3, rows.getAdapter().getItemCount());
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
@@ -80,6 +77,27 @@ public class MerchantPaymentTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("The PIN is not correct.", message.getText().toString());
         assertEquals("5000.00", Backend.INSTANCE.balance().availableBalance);
+    }
+
+    @Test
+    public void bankRowsOpenTheLinkedAccountsOrTheBanksPage() {
+        PaymentMerchantListActivity list = Robolectric.buildActivity(PaymentMerchantListActivity.class,
+                PaymentMerchantListActivity.Companion.newInstance(RuntimeEnvironment.getApplication(), "ADD_MONEY_VIA_BANK")).setup().get();
+        RecyclerView rows = shownRows(list);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("com.bradavio.dfs.ui.home.linkaccount.LinkedAccountActivity", shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent page = shadowOf(list).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://ib.city.bank.stub/pay", page.getDataString());
+    }
+
+    private static RecyclerView shownRows(PaymentMerchantListActivity list) {
+        idle(1);
+        RecyclerView rows = list.findViewById(ViewIds.biller_list_rv);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        return rows;
     }
 
     /** Types the amount, then the PIN on the secure keypad, and goes on; gives the screen started next, if any. */
