@@ -14,6 +14,10 @@ import com.bradavio.dfs.customer.ui.login.CustomerLoginActivity;
 import com.bradavio.dfs.customer.ui.login.CustomerLoginModule;
 import com.bradavio.dfs.subcomponent.BillReceiptListSubcomponent;
 import com.bradavio.dfs.subcomponent.BillReceiptSubcomponent;
+import com.bradavio.dfs.subcomponent.BillPayTxSubcomponent;
+import com.bradavio.dfs.subcomponent.BillerListSubcomponent;
+import com.bradavio.dfs.ui.billpay.BillPayTxActivity;
+import com.bradavio.dfs.ui.billpay.billerlist.BillerListActivity;
 import com.bradavio.dfs.subcomponent.InAppBrowserSubcomponent;
 import com.bradavio.dfs.subcomponent.NfDetailSubcomponent;
 import com.bradavio.dfs.subcomponent.NotificationListSubcomponent;
@@ -93,6 +97,7 @@ import dagger.multibindings.IntoMap;
  * that have none.
  */
 @Module(subcomponents = {InAppBrowserSubcomponent.class, BillReceiptListSubcomponent.class, BillReceiptSubcomponent.class,
+        BillPayTxSubcomponent.class, BillerListSubcomponent.class,
         PrivacyPolicySubcomponent.class, UpdateProfileSubcomponent.class,
         NfDetailSubcomponent.class, NotificationListSubcomponent.class, TxHistorySubcomponent.class,
         AgentDmoSubcomponent.class, AgentDpsDepositSubcomponent.class, AgentReferralSubcomponent.class, B2bSubcomponent.class, BlinkOtpVerificationSubcomponent.class,
@@ -123,6 +128,12 @@ public abstract class ActivityBindingModule {
 
     @Binds @IntoMap @ClassKey(TxHistoryActivity.class)
     abstract AndroidInjector.Factory<?> txHistory(TxHistorySubcomponent.Factory factory);
+    @Binds @IntoMap @ClassKey(BillPayTxActivity.class)
+    abstract AndroidInjector.Factory<?> billPayTx(BillPayTxSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(BillerListActivity.class)
+    abstract AndroidInjector.Factory<?> billerList(BillerListSubcomponent.Factory factory);
+
     @Binds @IntoMap @ClassKey(BillReceiptListActivity.class)
     abstract AndroidInjector.Factory<?> billReceiptList(BillReceiptListSubcomponent.Factory factory);
 

@@ -7,11 +7,12 @@ import com.bradavio.dfs.ViewIds
 import com.bradavio.dfs.model.RecipientData
 import com.bradavio.dfs.model.TxSuccessDetails
 import com.bradavio.dfs.ui.DfsAppCompatActivity
+import com.bradavio.konapayment.sdk.map.client.model.BillerData
 import com.bradavio.nagad.R
 
 /**
  * The receipt after a transaction: TX_SUCCESS_DETAILS (amount, charge, total, new balance,
- * reference, time), the RECIPIENT's number and the job's success message.
+ * reference, time), the RECIPIENT's number (or the BILL_INFO biller and bill number) and the job's success message.
  */
 class TransactionSuccessActivity : DfsAppCompatActivity() {
 
@@ -22,7 +23,9 @@ class TransactionSuccessActivity : DfsAppCompatActivity() {
         val recipient = intent.getSerializableExtra("RECIPIENT") as RecipientData?
         linkAppBar(intent.getStringExtra(SUCCESS_MESSAGE) ?: getString(R.string.hint_success_text))
         findViewById<TextView>(ViewIds.tx_type_tv).text = intent.getStringExtra(SUCCESS_MESSAGE) ?: getString(R.string.hint_success_text)
-        show(ViewIds.recipient_number_text_view, R.string.tx_success_recipient, recipient?.recipientNo)
+        val bill = intent.getParcelableExtra<BillerData>("BILL_INFO")
+        show(ViewIds.recipient_number_text_view, R.string.tx_success_recipient,
+            recipient?.recipientNo ?: bill?.let { it.name + (it.productNumber?.let { number -> " ($number)" } ?: "") })
         show(ViewIds.amount_tv, R.string.tx_success_amount, details?.amount)
         show(ViewIds.charge_tv, R.string.tx_success_charge, details?.charge)
         show(ViewIds.total_tv, R.string.tx_success_total, details?.total)

@@ -1,26 +1,15 @@
 package com.bradavio.dfs.ui.transaction
 
-import android.content.Intent
 import com.bradavio.dfs.recipient.ThemeHelper
 import com.bradavio.dfs.sdk.model.BillPayment
 import com.bradavio.dfs.sdk.util.FormatUtils
 import com.bradavio.dfs.sdk.util.clearAmountTextFormatting
-import com.bradavio.dfs.ui.billpay.billerlist.SAVED_BILL_ATTRIBUTES
 import com.bradavio.dfs.ui.event.MessageEvent
 import com.bradavio.dfs.ui.event.UiEventType
 import com.bradavio.konapayment.sdk.callback.BillVerifyCallback
 import com.bradavio.konapayment.sdk.callback.RedeemCallback
 import com.bradavio.konapayment.sdk.map.client.model.responses.BillDetailResponse
 import com.bradavio.konapayment.sdk.map.client.model.responses.TxResponse
-
-/** The product type (bill, EMI, transfer) of the bill being paid. */
-fun TransactionViewModel.getProductType(): String? = manager.billDescription.productType
-
-/** A saved bill's attribute values, handed in by the biller list, fill the attribute inputs. */
-fun TransactionViewModel.initialFavoriteBillData(intent: Intent) {
-    @Suppress("UNCHECKED_CAST")
-    (intent.getSerializableExtra(SAVED_BILL_ATTRIBUTES) as? Map<String, String>)?.let { manager.hashMap.putAll(it) }
-}
 
 /** The account the bill is paid for: the linked account in a transfer, else the first attribute's value. */
 private fun TransactionViewModel.billAccount(): String? =

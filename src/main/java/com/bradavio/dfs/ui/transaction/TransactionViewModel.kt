@@ -17,6 +17,8 @@ import com.bradavio.dfs.sdk.util.InputValidator
 import com.bradavio.dfs.sdk.util.clearAmountTextFormatting
 import com.bradavio.dfs.sdk.util.clearFormatting
 import com.bradavio.dfs.service.PreferenceRepository
+import com.bradavio.dfs.service.billpay.BillPayAttributesHolder
+import com.bradavio.dfs.ui.billpay.billerlist.SAVED_BILL_ATTRIBUTES
 import com.bradavio.dfs.ui.SingleLiveEvent
 import com.bradavio.dfs.ui.event.MessageEvent
 import com.bradavio.dfs.ui.event.UiEventType
@@ -59,6 +61,25 @@ class TransactionViewModel @Inject constructor(
     var errorMessage: String? = null
     lateinit var txSuccessResponse: TxResponse
     val messageBroadcaster = SingleLiveEvent<MessageEvent>()
+
+    /** The bill BillPayTxActivity's steps pay, and what its success screen shows (BillPayHelper). */
+    val manager: BillPayAttributesHolder get() = BillPayAttributesHolder.getInstance()
+    val displayableTxAmount = ObservableField<String>()
+    val displayableTxCharge = ObservableField<String>()
+    val displayableTxTotal = ObservableField<String>()
+    val displayableTxNewBalance = ObservableField<String>()
+    var isTrxProcessing = false
+
+    fun isTrxOnProcessing() = isTrxProcessing
+
+    /** The product type (bill, EMI, transfer) of the bill being paid. */
+    fun getProductType(): String? = manager.billDescription.productType
+
+    /** A saved bill's attribute values, handed in by the biller list, fill the attribute inputs. */
+    fun initialFavoriteBillData(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        (intent.getSerializableExtra(SAVED_BILL_ATTRIBUTES) as? Map<String, String>)?.let { manager.hashMap.putAll(it) }
+    }
 
     /** Takes the recipient (RECIPIENT) and, for a merchant, its data (MERCHANT_INFO) from [intent]. */
     fun initialRecipientData(intent: Intent) {

@@ -3,9 +3,8 @@ package com.bradavio.konapayment.sdk.map.client.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import java.io.Serializable;
 
-public class BillerData implements Parcelable, Serializable {
+public class BillerData implements Parcelable {
   public String id;
   public String name;
   public String productNumber;
@@ -22,12 +21,26 @@ public class BillerData implements Parcelable, Serializable {
   }
 
   public static final Creator<BillerData> CREATOR = new Creator<BillerData>() {
-    @Override public BillerData createFromParcel(Parcel in) { return (BillerData) in.readSerializable(); }
+    @Override public BillerData createFromParcel(Parcel in) {
+      BillerData b = new BillerData(in.readString(), in.readString());
+      b.id = in.readString();
+      b.mobileNo = in.readString();
+      b.logoUrl = in.readString();
+      b.categoryId = in.readString();
+      return b;
+    }
 
     @Override public BillerData[] newArray(int size) { return new BillerData[size]; }
   };
 
   @Override public int describeContents() { return 0; }
 
-  @Override public void writeToParcel(Parcel dest, int flags) { dest.writeSerializable(this); }
+  @Override public void writeToParcel(Parcel dest, int flags) {
+    dest.writeString(name);
+    dest.writeString(productNumber);
+    dest.writeString(id);
+    dest.writeString(mobileNo);
+    dest.writeString(logoUrl);
+    dest.writeString(categoryId);
+  }
 }
