@@ -19,7 +19,6 @@ import com.bradavio.dfs.sdk.util.clearFormatting
 import com.bradavio.dfs.service.PreferenceRepository
 import com.bradavio.dfs.service.billpay.BillPayAttributesHolder
 import com.bradavio.dfs.ui.billpay.billerlist.SAVED_BILL_ATTRIBUTES
-import com.bradavio.dfs.ui.SingleLiveEvent
 import com.bradavio.dfs.ui.event.MessageEvent
 import com.bradavio.dfs.ui.event.UiEventType
 import com.bradavio.konapayment.sdk.callback.RedeemCallback
@@ -60,7 +59,8 @@ class TransactionViewModel @Inject constructor(
     var isTopUpLimitMatched = true
     var errorMessage: String? = null
     lateinit var txSuccessResponse: TxResponse
-    val messageBroadcaster = SingleLiveEvent<MessageEvent>()
+    /** A plain LiveData, as both the screen and its PIN step observe it. */
+    val messageBroadcaster = MutableLiveData<MessageEvent>()
 
     /** The bill BillPayTxActivity's steps pay, and what its success screen shows (BillPayHelper). */
     val manager: BillPayAttributesHolder get() = BillPayAttributesHolder.getInstance()
@@ -86,7 +86,7 @@ class TransactionViewModel @Inject constructor(
         recipientData = intent.getSerializableExtra("RECIPIENT") as RecipientData
         recipientName.set(recipientData.name)
         recipientNumber.set(recipientData.recipientNo)
-        (intent.getSerializableExtra("MERCHANT_INFO") as MerchantData?)?.let {
+        intent.getParcelableExtra<MerchantData>("MERCHANT_INFO")?.let {
             merchantInfo.value = it
             toMerchantType = it.orgType
         }
