@@ -35,7 +35,10 @@ class BillPayConfirmationFragment : Fragment() {
             confirm.isEnabled = false
             viewModel.payBill()
         }
+        // The broadcaster keeps its last event; one already there when this step is shown is not for it.
+        val shown = viewModel.messageBroadcaster.value
         viewModel.messageBroadcaster.observe(viewLifecycleOwner) {
+            if (it === shown) return@observe
             when (it.eventType) {
                 UiEventType.BILL_PAY_SUCCESS -> txActivity.displayNextView()
                 UiEventType.BILL_PAY_FAILURE -> {

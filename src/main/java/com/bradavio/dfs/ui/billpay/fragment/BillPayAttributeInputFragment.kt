@@ -35,7 +35,10 @@ class BillPayAttributeInputFragment : Fragment() {
             inputs[attribute.attributeKey] = row.billerAttributeTextInputLayoutView
         }
         root.findViewById<View>(ViewIds.next_btn).setOnClickListener { onNext(txActivity) }
+        // The broadcaster keeps its last event; one already there when this step is shown is not for it.
+        val shown = txActivity.txViewModel.messageBroadcaster.value
         txActivity.txViewModel.messageBroadcaster.observe(viewLifecycleOwner) {
+            if (it === shown) return@observe
             when (it.eventType) {
                 UiEventType.BILL_VERIFY_SUCCESS -> txActivity.displayNextView()
                 UiEventType.SIMPLE_ERROR_MESSAGE -> txActivity.showErrorDialog(getString(R.string.common_error_text), it.arg1)
