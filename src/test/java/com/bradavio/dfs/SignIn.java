@@ -5,12 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 
 import com.bradavio.dfs.customer.ui.checkuserstatus.CheckUserStatusActivity;
 import com.bradavio.dfs.customer.ui.login.CustomerLoginActivity;
+import com.bradavio.dfs.start.StartChainTest;
 
 import org.robolectric.Robolectric;
 
@@ -38,23 +37,12 @@ public final class SignIn {
     /** Taps [digits] on the secure keypad shown in [root]. */
     public static void typeKeys(View root, String digits) {
         for (char digit : digits.toCharArray()) {
-            findKey(root, String.valueOf(digit)).performClick();
+            StartChainTest.findKey(root, String.valueOf(digit)).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
     public static void idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
-    private static Button findKey(View view, String text) {
-        if (view instanceof Button && text.contentEquals(((Button) view).getText())) return (Button) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = findKey(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradavio.dfs.SignIn;
 import com.bradavio.dfs.ViewIds;
+import com.bradavio.dfs.customer.ui.billpay.billerlist.MfiBillerActivity;
+import com.bradavio.dfs.ui.home.linkaccount.LinkedAccountActivity;
 import com.bradavio.dfs.ui.billpay.BillPayTxActivity;
 import com.bradavio.dfs.ui.billpay.billerlist.BillerListActivity;
 import com.bradavio.dfs.ui.success.TransactionSuccessActivity;
@@ -45,7 +47,7 @@ public class BillPayTest {
     public void seededBillPaysAmountPlusChargeAndRecordsReceipt() {
         BillPayTxActivity wizard = openBiller(null, "Electricity", "DESCO Electricity");
         attributeInput(wizard, 0).setText("40112233");
-        Intent success = payThrough(wizard, "1357");
+        Intent success = payThrough(wizard, null, "1357");
         assertEquals(TransactionSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("3745.00", Backend.INSTANCE.balance().availableBalance);
         List<BillReceipt> receipts = Backend.INSTANCE.receipts(0, 10, null).content;
@@ -61,7 +63,7 @@ public class BillPayTest {
         BillPayTxActivity wizard = openBiller("SAVED_BILL", null, "Home gas");
         assertEquals("TG-7781", attributeInput(wizard, 0).getText().toString());
         assertEquals("072025", attributeInput(wizard, 1).getText().toString());
-        payThrough(wizard, "1357");
+        payThrough(wizard, null, "1357");
         assertEquals("4020.00", Backend.INSTANCE.balance().availableBalance);
         assertEquals("TG-7781", Backend.INSTANCE.receipts(0, 10, null).content.get(0).account);
     }
@@ -76,11 +78,34 @@ public class BillPayTest {
         assertNull(wizard.getSupportFragmentManager().findFragmentByTag("BILL_PAY_AMOUNT_INPUT_FRAGMENT"));
 
         attributeInput(wizard, 0).setText("40112233");
-        assertNull(payThrough(wizard, "2468"));
+        assertNull(payThrough(wizard, null, "2468"));
         assertEquals("The PIN is not correct.",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertFalse(wizard.isFinishing());
         assertEquals("5000.00", Backend.INSTANCE.balance().availableBalance);
+    }
+
+    @Test
+    public void transferToLinkedAccountPaysItsBiller() throws InterruptedException {
+        MfiBillerActivity billers = Robolectric.buildActivity(MfiBillerActivity.class,
+                MfiBillerActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), null, null, true)).setup().get();
+        SignIn.idle(1);
+        tapRow(billers, "Sonali Bank");
+        LinkedAccountActivity accounts = Robolectric.buildActivity(LinkedAccountActivity.class,
+                shadowOf(billers).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 100 && accounts.findViewById(ViewIds.content) == null; i++) {
+            Thread.sleep(50);
+            SignIn.idle(1);
+        }
+        accounts.findViewById(ViewIds.content).performClick();
+        SignIn.idle(1);
+        Intent next = shadowOf(accounts).getNextStartedActivity();
+        assertEquals(BillPayTxActivity.class.getName(), next.getComponent().getClassName());
+        BillPayTxActivity wizard = Robolectric.buildActivity(BillPayTxActivity.class, next).setup().get();
+        SignIn.idle(1);
+        Intent success = payThrough(wizard, "500", "1357");
+        assertEquals(TransactionSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals("4500.00", Backend.INSTANCE.balance().availableBalance);
     }
 
     /** Opens the biller list (of [intentType]), taps [category] (if any) and [biller]; gives the wizard it starts. */
@@ -115,10 +140,11 @@ public class BillPayTest {
         return ((TextInputLayout) row.findViewById(ViewIds.biller_attribute_text_input_layout_view)).getEditText();
     }
 
-    /** From the attribute step: next, the amount as filled, the PIN on the keypad, then confirm; gives the screen started. */
-    static Intent payThrough(BillPayTxActivity wizard, String pin) {
+    /** From the attribute step: next, the amount (as filled when null), the PIN on the keypad, then confirm; gives the screen started. */
+    static Intent payThrough(BillPayTxActivity wizard, String amount, String pin) {
         wizard.findViewById(ViewIds.next_btn).performClick();
         SignIn.idle(1);
+        if (amount != null) ((EditText) wizard.findViewById(ViewIds.amount_input_view)).setText(amount);
         wizard.findViewById(ViewIds.next_btn).performClick();
         SignIn.idle(1);
         wizard.findViewById(ViewIds.pin_input_view).performClick();

@@ -114,7 +114,7 @@ public class StartChainTest {
         return message.getText().toString();
     }
 
-    static Button findKey(View view, String text) {
+    public static Button findKey(View view, String text) {
         if (view instanceof Button && text.contentEquals(((Button) view).getText())) return (Button) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

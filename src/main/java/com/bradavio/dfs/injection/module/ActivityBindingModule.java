@@ -23,6 +23,10 @@ import com.bradavio.dfs.subcomponent.BillReceiptListSubcomponent;
 import com.bradavio.dfs.subcomponent.BillReceiptSubcomponent;
 import com.bradavio.dfs.subcomponent.BillPayTxSubcomponent;
 import com.bradavio.dfs.subcomponent.BillerListSubcomponent;
+import com.bradavio.dfs.subcomponent.LinkedAccountSubcomponent;
+import com.bradavio.dfs.ui.home.linkaccount.LinkedAccountActivity;
+import com.bradavio.dfs.customer.ui.billpay.billerlist.MfiBillerActivity;
+import com.bradavio.dfs.customer.ui.billpay.billerlist.MfiCategoryActivity;
 import com.bradavio.dfs.ui.billpay.BillPayTxActivity;
 import com.bradavio.dfs.ui.billpay.billerlist.BillerListActivity;
 import com.bradavio.dfs.subcomponent.InAppBrowserSubcomponent;
@@ -126,7 +130,7 @@ import dagger.multibindings.IntoMap;
  * that have none.
  */
 @Module(subcomponents = {InAppBrowserSubcomponent.class, BillReceiptListSubcomponent.class, BillReceiptSubcomponent.class,
-        BillPayTxSubcomponent.class, BillerListSubcomponent.class,
+        BillPayTxSubcomponent.class, BillerListSubcomponent.class, LinkedAccountSubcomponent.class,
         PrivacyPolicySubcomponent.class, UpdateProfileSubcomponent.class,
         NfDetailSubcomponent.class, NotificationListSubcomponent.class, TxHistorySubcomponent.class,
         AgentDmoSubcomponent.class, AgentDpsDepositSubcomponent.class, AgentReferralSubcomponent.class, B2bSubcomponent.class, BlinkOtpVerificationSubcomponent.class,
@@ -163,6 +167,15 @@ public abstract class ActivityBindingModule {
 
     @Binds @IntoMap @ClassKey(BillerListActivity.class)
     abstract AndroidInjector.Factory<?> billerList(BillerListSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(LinkedAccountActivity.class)
+    abstract AndroidInjector.Factory<?> linkedAccount(LinkedAccountSubcomponent.Factory factory);
+
+    @ContributesAndroidInjector
+    abstract MfiCategoryActivity mfiCategoryActivity();
+
+    @ContributesAndroidInjector
+    abstract MfiBillerActivity mfiBillerActivity();
 
     @Binds @IntoMap @ClassKey(BillReceiptListActivity.class)
     abstract AndroidInjector.Factory<?> billReceiptList(BillReceiptListSubcomponent.Factory factory);
