@@ -136,7 +136,8 @@ import dagger.multibindings.IntoMap;
         AgentDmoSubcomponent.class, AgentDpsDepositSubcomponent.class, AgentReferralSubcomponent.class, B2bSubcomponent.class, BlinkOtpVerificationSubcomponent.class,
         OtpVerificationSubcomponent.class, PinInputSubcomponent.class, VerifyDpoSubcomponent.class, EasyLoadListSubcomponent.class, DpoSaleSubcomponent.class,
         CapturedPhotoViewSubcomponent.class, FaceTrackerSubcomponent.class, ProfitStatusSubcomponent.class, UploadPhotoSubcomponent.class, UploadSignatureSubcomponent.class, UploadStatusSubcomponent.class, UploadTradeLicenseSubcomponent.class,
-        CardToNagadSubcomponent.class, AccountInformationSubcomponent.class, BankAddMoneySubcomponent.class, AdditionalInfoSubcomponent.class, DpsAccountDetailsSubcomponent.class, DpsAccountSubcomponent.class, DpsHomeSubcomponent.class, DpsRedeemSubcomponent.class, DpsReferConfirmationSubcomponent.class, DpsTransactionHistorySubcomponent.class, DpsTransactionSubcomponent.class, NewsSubcomponent.class, ProductDetailsSubcomponent.class})
+        CardToNagadSubcomponent.class, AccountInformationSubcomponent.class, BankAddMoneySubcomponent.class, AdditionalInfoSubcomponent.class, DpsAccountDetailsSubcomponent.class, DpsAccountSubcomponent.class, DpsHomeSubcomponent.class, DpsRedeemSubcomponent.class, DpsReferConfirmationSubcomponent.class, DpsTransactionHistorySubcomponent.class, DpsTransactionSubcomponent.class, NewsSubcomponent.class, ProductDetailsSubcomponent.class,
+        com.bradavio.dfs.subcomponent.PeoplesDetailsSubcomponent.class})
 public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector(modules = SelfRedeemDmoModule.class)
@@ -343,4 +344,7 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector(modules = com.bradavio.dfs.ui.home.zakatdonation.ZakatDonationModule.class)
     abstract com.bradavio.dfs.ui.home.zakatdonation.PaymentMerchantListActivity paymentMerchantListActivity();
+
+    @Binds @IntoMap @ClassKey(com.bradavio.dfs.ui.peopledetails.PeoplesDetailsActivity.class)
+    abstract AndroidInjector.Factory<?> peoplesDetails(com.bradavio.dfs.subcomponent.PeoplesDetailsSubcomponent.Factory factory);
 }
