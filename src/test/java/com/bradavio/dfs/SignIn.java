@@ -5,33 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 
-import com.bradavio.dfs.customer.ui.checkuserstatus.CheckUserStatusActivity;
-import com.bradavio.dfs.customer.ui.login.CustomerLoginActivity;
 import com.bradavio.dfs.start.StartChainTest;
-
-import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** Signs in through the number and PIN screens, as a user does; gives the screen the login starts, if any. */
+/** Sign-in through the number and PIN screens (StartChainTest's steps), the keypad and the clock, for the screen tests. */
 public final class SignIn {
     private SignIn() {
     }
 
+    /** Gives the screen the login starts, if any. */
     public static Intent as(String number, String pin) {
-        CheckUserStatusActivity check = Robolectric.setupActivity(CheckUserStatusActivity.class);
-        ((EditText) check.findViewById(ViewIds.mobile_no_input_view)).setText(number);
-        check.findViewById(ViewIds.progress_btn).performClick();
-        idle(1);
-        CustomerLoginActivity login = Robolectric.buildActivity(CustomerLoginActivity.class,
-                shadowOf(check).getNextStartedActivity()).setup().get();
-        login.findViewById(ViewIds.pin_input_view).performClick();
-        typeKeys(login.getWindow().getDecorView(), pin);
-        login.findViewById(ViewIds.progress_btn).performClick();
-        idle(2);
-        return shadowOf(login).getNextStartedActivity();
+        return StartChainTest.typePinAndLogIn(StartChainTest.signInScreenFor(number), pin);
     }
 
     /** Taps [digits] on the secure keypad shown in [root]. */
