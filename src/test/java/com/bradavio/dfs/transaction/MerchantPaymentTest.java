@@ -5,16 +5,16 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bradavio.dfs.SignIn;
 import com.bradavio.dfs.ViewIds;
 import com.bradavio.dfs.constants.ServiceType;
 import com.bradavio.dfs.model.RecipientData;
-import com.bradavio.dfs.start.StartChainTest;
+import com.bradavio.dfs.ui.home.linkaccount.LinkedAccountActivity;
 import com.bradavio.dfs.ui.home.zakatdonation.PaymentMerchantListActivity;
 import com.bradavio.dfs.ui.success.TransactionSuccessActivity;
 import com.bradavio.dfs.ui.transaction.TransactionActivity;
@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 
 /** Merchant payment, zakat and donation through TransactionActivity, and the bank list of add money, on the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +36,7 @@ public class MerchantPaymentTest {
     @Before
     public void signIn() {
         Backend.reset();
-        StartChainTest.typePinAndLogIn(StartChainTest.signInScreenFor("01711000001"), "1357");
+        SignIn.as("01711000001", "1357");
     }
 
     @Test
@@ -85,7 +84,7 @@ public class MerchantPaymentTest {
                 PaymentMerchantListActivity.Companion.newInstance(RuntimeEnvironment.getApplication(), "ADD_MONEY_VIA_BANK")).setup().get();
         RecyclerView rows = shownRows(list);
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals("com.bradavio.dfs.ui.home.linkaccount.LinkedAccountActivity", shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LinkedAccountActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         rows.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent page = shadowOf(list).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
@@ -93,7 +92,7 @@ public class MerchantPaymentTest {
     }
 
     private static RecyclerView shownRows(PaymentMerchantListActivity list) {
-        idle(1);
+        SignIn.idle(1);
         RecyclerView rows = list.findViewById(ViewIds.biller_list_rv);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
@@ -102,21 +101,14 @@ public class MerchantPaymentTest {
 
     /** Types the amount, then the PIN on the secure keypad, and goes on; gives the screen started next, if any. */
     private static Intent pay(TransactionActivity tx, String amount, String pin) {
-        idle(0);
+        SignIn.idle(0);
         ((EditText) tx.findViewById(R.id.amount_input_view)).setText(amount);
         tx.findViewById(R.id.next_btn).performClick();
-        idle(0);
+        SignIn.idle(0);
         tx.findViewById(R.id.pin_input_view).performClick();
-        for (char digit : pin.toCharArray()) {
-            StartChainTest.findKey(tx.getWindow().getDecorView(), String.valueOf(digit)).performClick();
-            idle(0);
-        }
+        SignIn.typeKeys(tx.getWindow().getDecorView(), pin);
         tx.findViewById(R.id.next_btn_pin_fgmt).performClick();
-        idle(2);
+        SignIn.idle(2);
         return shadowOf(tx).getNextStartedActivity();
-    }
-
-    private static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 }

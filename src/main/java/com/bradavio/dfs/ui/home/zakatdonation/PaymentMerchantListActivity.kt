@@ -39,6 +39,7 @@ import com.bradavio.dfs.constants.PaymentCategory
 import com.bradavio.dfs.recipient.ThemeHelper
 import com.bradavio.dfs.recipient.extensions.watchRecipientNumberInputText
 import com.bradavio.dfs.ui.DfsAppCompatActivity
+import com.bradavio.dfs.ui.home.linkaccount.LinkedAccountActivity
 import com.bradavio.dfs.ui.event.UiEventType
 import com.bradavio.dfs.ui.event.MessageEvent
 import com.bradavio.dfs.ui.transaction.TransactionActivity
@@ -317,8 +318,8 @@ class PaymentMerchantListActivity : DfsAppCompatActivity(), SwipeRefreshLayout.O
             // With null data, bankingType is null and equals returns false. Control then reaches
             // the URL branch, where the null URL shows the error toast.
             if(data?.bankingType.equals(AccountChannel.LA.name)){
-                startActivity(Intent().setClassName(this, "com.bradavio.dfs.ui.home.linkaccount.LinkedAccountActivity")
-                        .putExtra("PARCELABLE_MERCHANT_DATA", (data ?: MerchantData()) as Parcelable))
+                startActivity(LinkedAccountActivity.newInstance(this, data
+                        ?: MerchantData()))
             }else{
                 if(data?.merchantInternetBankingUrl!=null){
                     try {
