@@ -55,9 +55,7 @@ public class KycScreensTest {
     public void nextOpensConfirmationOnceTheFiveUploadsSucceed() throws IOException {
         UploadStatusActivity screen = uploadStatus();
         DKycViewModel viewModel = screen.dKycViewModel;
-        viewModel.uploadIdCard(picture("front", 3), true);
-        viewModel.uploadIdCard(picture("back", 3), false);
-        viewModel.uploadProfilePhoto(typed(picture("selfie", 3)), "selfie");
+        uploadIdCardAndSelfie(viewModel);
         viewModel.uploadSignature(typed(picture("signature", 3)), "signature");
         viewModel.uploadTradeLicense(typed(picture("licence", 3)), "licence");
         View next = screen.findViewById(ViewIds.next_button);
@@ -76,9 +74,7 @@ public class KycScreensTest {
     public void failedUploadOffersRetryAndTheRetryCanSucceed() throws IOException {
         UploadStatusActivity screen = uploadStatus();
         DKycViewModel viewModel = screen.dKycViewModel;
-        viewModel.uploadIdCard(picture("front", 3), true);
-        viewModel.uploadIdCard(picture("back", 3), false);
-        viewModel.uploadProfilePhoto(typed(picture("selfie", 3)), "selfie");
+        uploadIdCardAndSelfie(viewModel);
         File signature = picture("signature", 0);
         viewModel.uploadSignature(typed(signature), signature.getPath());
         shadowOf(Looper.getMainLooper()).idle();
@@ -125,6 +121,12 @@ public class KycScreensTest {
         screen.findViewById(ViewIds.progress_btn).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
+    }
+
+    private static void uploadIdCardAndSelfie(DKycViewModel viewModel) throws IOException {
+        viewModel.uploadIdCard(picture("front", 3), true);
+        viewModel.uploadIdCard(picture("back", 3), false);
+        viewModel.uploadProfilePhoto(typed(picture("selfie", 3)), "selfie");
     }
 
     private static File picture(String name, int size) throws IOException {
