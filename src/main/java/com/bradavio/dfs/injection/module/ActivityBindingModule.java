@@ -21,6 +21,14 @@ import com.bradavio.dfs.customer.ui.login.CustomerLoginActivity;
 import com.bradavio.dfs.customer.ui.login.CustomerLoginModule;
 import com.bradavio.dfs.subcomponent.BillReceiptListSubcomponent;
 import com.bradavio.dfs.subcomponent.BillReceiptSubcomponent;
+import com.bradavio.dfs.subcomponent.BillPayTxSubcomponent;
+import com.bradavio.dfs.subcomponent.BillerListSubcomponent;
+import com.bradavio.dfs.subcomponent.LinkedAccountSubcomponent;
+import com.bradavio.dfs.ui.home.linkaccount.LinkedAccountActivity;
+import com.bradavio.dfs.customer.ui.billpay.billerlist.MfiBillerActivity;
+import com.bradavio.dfs.customer.ui.billpay.billerlist.MfiCategoryActivity;
+import com.bradavio.dfs.ui.billpay.BillPayTxActivity;
+import com.bradavio.dfs.ui.billpay.billerlist.BillerListActivity;
 import com.bradavio.dfs.subcomponent.InAppBrowserSubcomponent;
 import com.bradavio.dfs.subcomponent.IntentForwardingSubcomponent;
 import com.bradavio.dfs.subcomponent.NfDetailSubcomponent;
@@ -127,6 +135,7 @@ import dagger.multibindings.IntoMap;
  * that have none.
  */
 @Module(subcomponents = {IntentForwardingSubcomponent.class, InAppBrowserSubcomponent.class, BillReceiptListSubcomponent.class, BillReceiptSubcomponent.class,
+        BillPayTxSubcomponent.class, BillerListSubcomponent.class, LinkedAccountSubcomponent.class,
         PrivacyPolicySubcomponent.class, UpdateProfileSubcomponent.class,
         NfDetailSubcomponent.class, NotificationListSubcomponent.class, TxHistorySubcomponent.class,
         AgentDmoSubcomponent.class, AgentDpsDepositSubcomponent.class, AgentReferralSubcomponent.class, B2bSubcomponent.class, BlinkOtpVerificationSubcomponent.class,
@@ -168,6 +177,21 @@ public abstract class ActivityBindingModule {
 
     @Binds @IntoMap @ClassKey(TxHistoryActivity.class)
     abstract AndroidInjector.Factory<?> txHistory(TxHistorySubcomponent.Factory factory);
+    @Binds @IntoMap @ClassKey(BillPayTxActivity.class)
+    abstract AndroidInjector.Factory<?> billPayTx(BillPayTxSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(BillerListActivity.class)
+    abstract AndroidInjector.Factory<?> billerList(BillerListSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(LinkedAccountActivity.class)
+    abstract AndroidInjector.Factory<?> linkedAccount(LinkedAccountSubcomponent.Factory factory);
+
+    @ContributesAndroidInjector
+    abstract MfiCategoryActivity mfiCategoryActivity();
+
+    @ContributesAndroidInjector
+    abstract MfiBillerActivity mfiBillerActivity();
+
     @Binds @IntoMap @ClassKey(BillReceiptListActivity.class)
     abstract AndroidInjector.Factory<?> billReceiptList(BillReceiptListSubcomponent.Factory factory);
 
