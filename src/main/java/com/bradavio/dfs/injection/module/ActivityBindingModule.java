@@ -78,6 +78,13 @@ import com.bradavio.dfs.ui.id.card.decoder.CardDecoderActivity;
 import com.bradavio.dfs.ui.dkyc.uploaddocument.SelfieInstructionActivity;
 import com.bradavio.dfs.ui.dkyc.confirmationdetails.DkycConfirmationActivity;
 import com.bradavio.dfs.ui.kyc.CollectedKycActivity;
+import com.bradavio.dfs.subcomponent.CashOutSubcomponent;
+import com.bradavio.dfs.ui.cashout.CashOutActivity;
+import com.bradavio.dfs.subcomponent.ContactActionSubcomponent;
+import com.bradavio.dfs.ui.contacts.ContactActionActivity;
+import com.bradavio.dfs.ui.sendmoney.SendMoneyActivity;
+import com.bradavio.dfs.ui.topup.TopUpActivity;
+import com.bradavio.dfs.ui.topup.TopUpModule;
 
 import dagger.Binds;
 import dagger.Module;
@@ -95,7 +102,8 @@ import dagger.multibindings.IntoMap;
         NfDetailSubcomponent.class, NotificationListSubcomponent.class, TxHistorySubcomponent.class,
         AgentDmoSubcomponent.class, AgentDpsDepositSubcomponent.class, AgentReferralSubcomponent.class, B2bSubcomponent.class, BlinkOtpVerificationSubcomponent.class,
         OtpVerificationSubcomponent.class, PinInputSubcomponent.class, VerifyDpoSubcomponent.class, EasyLoadListSubcomponent.class, DpoSaleSubcomponent.class,
-        CapturedPhotoViewSubcomponent.class, FaceTrackerSubcomponent.class, ProfitStatusSubcomponent.class, UploadPhotoSubcomponent.class, UploadSignatureSubcomponent.class, UploadStatusSubcomponent.class, UploadTradeLicenseSubcomponent.class})
+        CapturedPhotoViewSubcomponent.class, FaceTrackerSubcomponent.class, ProfitStatusSubcomponent.class, UploadPhotoSubcomponent.class, UploadSignatureSubcomponent.class, UploadStatusSubcomponent.class, UploadTradeLicenseSubcomponent.class,
+        CashOutSubcomponent.class, ContactActionSubcomponent.class})
 public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector(modules = SelfRedeemDmoModule.class)
@@ -233,4 +241,16 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract CollectedKycActivity collectedKycActivity();
+
+    @Binds @IntoMap @ClassKey(CashOutActivity.class)
+    abstract AndroidInjector.Factory<?> cashOut(CashOutSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(ContactActionActivity.class)
+    abstract AndroidInjector.Factory<?> contactAction(ContactActionSubcomponent.Factory factory);
+
+    @ContributesAndroidInjector(modules = com.bradavio.dfs.ui.sendmoney.SecureKeyboardModule.class)
+    abstract SendMoneyActivity sendMoneyActivity();
+
+    @ContributesAndroidInjector(modules = TopUpModule.class)
+    abstract TopUpActivity topUpActivity();
 }

@@ -23,6 +23,10 @@ import com.bradavio.dfs.ui.id.card.decoder.CardDecoder
 import com.bradavio.dfs.ui.id.card.decoder.CardDecoderFactory
 import com.bradavio.dfs.ui.kyc.DKycViewModel
 import com.bradavio.dfs.ui.kyc.KycViewModel
+import com.bradavio.dfs.ui.cashout.CashOutViewModel
+import com.bradavio.dfs.ui.contacts.ContactActionViewModel
+import com.bradavio.dfs.ui.sendmoney.SendMoneyViewModel
+import com.bradavio.dfs.ui.topup.TopUpViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -87,6 +91,18 @@ abstract class ViewModelModule {
 
     @Binds @IntoMap @ViewModelKey(KycViewModel::class)
     abstract fun kycViewModel(viewModel: KycViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(SendMoneyViewModel::class)
+    abstract fun sendMoneyViewModel(viewModel: SendMoneyViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(CashOutViewModel::class)
+    abstract fun cashOutViewModel(viewModel: CashOutViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(TopUpViewModel::class)
+    abstract fun topUpViewModel(viewModel: TopUpViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(ContactActionViewModel::class)
+    abstract fun contactActionViewModel(viewModel: ContactActionViewModel): ViewModel
 
     companion object {
         /** The card decoder comes from its committed factory. */

@@ -252,6 +252,7 @@ class CashOutActivity : KeyboardBaseActivity(), HomeCallback {
             UiEventType.SHOW_CONFIRMATION_DIALOG -> {
                 activity.showConfirmationDialog(event.arg1!!)
             }
+            else -> {}
         }
     }
 

@@ -260,17 +260,17 @@ class SendMoneyActivity : KeyboardBaseActivity(), HomeCallback {
         // The confirmation shows the number in mobile format when valid as one, otherwise as a
         // virtual card number.
         val displayDestinationAccountNo =
-            if (InputValidator.isValidMobileNumber(sendMoneyViewModel.getPlainDestinationAccountNo())) {
-                FormatUtils.convertAnyNumberToMobileNumber(sendMoneyViewModel.getPlainDestinationAccountNo())
+            if (InputValidator.isValidMobileNumber(sendMoneyViewModel.plainDestinationAccountNo)) {
+                FormatUtils.convertAnyNumberToMobileNumber(sendMoneyViewModel.plainDestinationAccountNo)
             } else {
-                FormatUtils.convertAnyNumberToVirtualCardNumber(sendMoneyViewModel.getPlainDestinationAccountNo())
+                FormatUtils.convertAnyNumberToVirtualCardNumber(sendMoneyViewModel.plainDestinationAccountNo)
             }
 
         val confirmationDialog = ConfirmationDialog(this)
         confirmationDialog.showBottomSheetConfirmationDialog(
             getString(R.string.activity_title_send_money), getString(
                 R.string.send_money_confirmation_message,
-                FormatUtils.formatAsDisplayAmountWithCurrency(this, sendMoneyViewModel.getPlainAmount()),
+                FormatUtils.formatAsDisplayAmountWithCurrency(this, sendMoneyViewModel.plainAmount),
                 displayDestinationAccountNo
             ), object : DfsDialogClickListener() {
                 override fun onClick(actionId: Int) {
