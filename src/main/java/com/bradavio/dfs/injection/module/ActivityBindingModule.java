@@ -85,6 +85,7 @@ import com.bradavio.dfs.ui.contacts.ContactActionActivity;
 import com.bradavio.dfs.ui.sendmoney.SendMoneyActivity;
 import com.bradavio.dfs.ui.topup.TopUpActivity;
 import com.bradavio.dfs.ui.topup.TopUpModule;
+import com.bradavio.dfs.ui.recipient.RecipientPickerActivity;
 
 import dagger.Binds;
 import dagger.Module;
@@ -253,4 +254,7 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector(modules = TopUpModule.class)
     abstract TopUpActivity topUpActivity();
+
+    @ContributesAndroidInjector
+    abstract RecipientPickerActivity recipientPickerActivity();
 }

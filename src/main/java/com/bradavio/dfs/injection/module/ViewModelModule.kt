@@ -27,6 +27,7 @@ import com.bradavio.dfs.ui.cashout.CashOutViewModel
 import com.bradavio.dfs.ui.contacts.ContactActionViewModel
 import com.bradavio.dfs.ui.sendmoney.SendMoneyViewModel
 import com.bradavio.dfs.ui.topup.TopUpViewModel
+import com.bradavio.dfs.ui.recipient.RecipientPickerViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -103,6 +104,9 @@ abstract class ViewModelModule {
 
     @Binds @IntoMap @ViewModelKey(ContactActionViewModel::class)
     abstract fun contactActionViewModel(viewModel: ContactActionViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(RecipientPickerViewModel::class)
+    abstract fun recipientPickerViewModel(viewModel: RecipientPickerViewModel): ViewModel
 
     companion object {
         /** The card decoder comes from its committed factory. */
