@@ -86,6 +86,8 @@ import com.bradavio.dfs.ui.sendmoney.SendMoneyActivity;
 import com.bradavio.dfs.ui.topup.TopUpActivity;
 import com.bradavio.dfs.ui.topup.TopUpModule;
 import com.bradavio.dfs.ui.recipient.RecipientPickerActivity;
+import com.bradavio.dfs.ui.limit.LimitActivity;
+import com.bradavio.dfs.ui.limit.LimitModule;
 
 import dagger.Binds;
 import dagger.Module;
@@ -230,6 +232,9 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract IdCardInputActivity idCardInputActivity();
+
+    @ContributesAndroidInjector(modules = LimitModule.class)
+    abstract LimitActivity limitActivity();
 
     @ContributesAndroidInjector
     abstract CardDecoderActivity cardDecoderActivity();

@@ -28,6 +28,7 @@ import com.bradavio.dfs.ui.contacts.ContactActionViewModel
 import com.bradavio.dfs.ui.sendmoney.SendMoneyViewModel
 import com.bradavio.dfs.ui.topup.TopUpViewModel
 import com.bradavio.dfs.ui.recipient.RecipientPickerViewModel
+import com.bradavio.dfs.ui.transaction.TransactionViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -107,6 +108,9 @@ abstract class ViewModelModule {
 
     @Binds @IntoMap @ViewModelKey(RecipientPickerViewModel::class)
     abstract fun recipientPickerViewModel(viewModel: RecipientPickerViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(TransactionViewModel::class)
+    abstract fun transactionViewModel(viewModel: TransactionViewModel): ViewModel
 
     companion object {
         /** The card decoder comes from its committed factory. */
