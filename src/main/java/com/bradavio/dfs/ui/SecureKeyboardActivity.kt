@@ -43,8 +43,9 @@ abstract class SecureKeyboardActivity : DfsAppCompatActivity(), View.OnClickList
     fun registerKeyboard(field: EditText, pinDisplay: PinDisplayView?, maxLength: Int, access: AccessLevel, next: View?) {
         val binding = Binding(pinDisplay, maxLength, access, next)
         bindings[field] = binding
-        field.filters = arrayOf(InputFilter.LengthFilter(maxLength))
         if (access == AccessLevel.SECURE) {
+            // a SYSTEM field's text is shaped by its watcher, whose separators the length would count
+            field.filters = arrayOf(InputFilter.LengthFilter(maxLength))
             pinDisplay?.editTextView = field
             field.showSoftInputOnFocus = false
             field.setOnClickListener(this)
