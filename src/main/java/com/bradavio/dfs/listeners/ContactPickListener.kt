@@ -2,9 +2,7 @@ package com.bradavio.dfs.listeners
 
 import com.bradavio.dfs.sdk.model.ContactDetail
 
-/**
- * Receives the contact tapped in a contact list.
- */
+/** Told which contact of a list was picked. */
 interface ContactPickListener {
     fun onPickContact(contactDetail: ContactDetail)
 }

@@ -9,6 +9,12 @@ import com.bradavio.dfs.ui.theatre.TheatreListViewModel
 import com.bradavio.dfs.ui.theatre.WebTheatreViewModel
 import androidx.lifecycle.ViewModel
 import com.bradavio.dfs.ui.addmoney.AddMoneyOptionsViewModel
+import com.bradavio.dfs.ui.addmoney.CardToNagadViewModel
+import com.bradavio.dfs.ui.addmoney.MerchantSelectionViewModel
+import com.bradavio.dfs.ui.home.linkaccount.AccountInformationViewModel
+import com.bradavio.dfs.ui.home.linkaccount.BankAddMoneyViewModel
+import com.bradavio.dfs.ui.home.linkaccount.LinkAccountViewModel
+import com.bradavio.dfs.ui.home.linkaccount.LinkedAccountListViewModel
 import com.bradavio.dfs.ui.common.ApplicationViewModel
 import com.bradavio.dfs.ui.common.ContactRetrieverViewModel
 import com.bradavio.dfs.ui.home.HomeViewModel
@@ -29,6 +35,8 @@ import com.bradavio.dfs.ui.sendmoney.SendMoneyViewModel
 import com.bradavio.dfs.ui.topup.TopUpViewModel
 import com.bradavio.dfs.ui.recipient.RecipientPickerViewModel
 import com.bradavio.dfs.ui.transaction.TransactionViewModel
+import com.bradavio.dfs.ui.home.people.PeopleViewModel
+import com.bradavio.dfs.ui.home.zakatdonation.PaymentMerchantViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -108,9 +116,32 @@ abstract class ViewModelModule {
 
     @Binds @IntoMap @ViewModelKey(RecipientPickerViewModel::class)
     abstract fun recipientPickerViewModel(viewModel: RecipientPickerViewModel): ViewModel
+    @Binds @IntoMap @ViewModelKey(MerchantSelectionViewModel::class)
+    abstract fun merchantSelectionViewModel(viewModel: MerchantSelectionViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(CardToNagadViewModel::class)
+    abstract fun cardToNagadViewModel(viewModel: CardToNagadViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(LinkedAccountListViewModel::class)
+    abstract fun linkedAccountListViewModel(viewModel: LinkedAccountListViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(AccountInformationViewModel::class)
+    abstract fun accountInformationViewModel(viewModel: AccountInformationViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(BankAddMoneyViewModel::class)
+    abstract fun bankAddMoneyViewModel(viewModel: BankAddMoneyViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(LinkAccountViewModel::class)
+    abstract fun linkAccountViewModel(viewModel: LinkAccountViewModel): ViewModel
 
     @Binds @IntoMap @ViewModelKey(TransactionViewModel::class)
     abstract fun transactionViewModel(viewModel: TransactionViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(PaymentMerchantViewModel::class)
+    abstract fun paymentMerchantViewModel(viewModel: PaymentMerchantViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(PeopleViewModel::class)
+    abstract fun peopleViewModel(viewModel: PeopleViewModel): ViewModel
 
     companion object {
         /** The card decoder comes from its committed factory. */

@@ -28,9 +28,11 @@ import com.bradavio.dfs.sdk.util.FormatUtils
 import com.bradavio.dfs.sdk.util.InputValidator
 import com.bradavio.dfs.ui.DfsAppCompatActivity
 import com.bradavio.dfs.ui.adapters.ContactListAdapter
+import com.bradavio.dfs.ui.addmoney.CardToNagadActivity
 import com.bradavio.dfs.ui.cashout.CashOutActivity
 import com.bradavio.dfs.ui.sendmoney.SendMoneyActivity
 import com.bradavio.dfs.ui.topup.TopUpActivity
+import com.bradavio.dfs.ui.transaction.TransactionActivity
 import com.bradavio.dfs.view.BarcodeScannerView
 import com.bradavio.nagad.R
 import me.dm7.barcodescanner.zxing.ZXingScannerView
@@ -109,17 +111,12 @@ class RecipientPickerActivity : DfsAppCompatActivity(), ContactPickListener, ZXi
         val next = when (recipientType) {
             ServiceType.CASH_OUT -> Intent(this, CashOutActivity::class.java).putExtra("RECIPIENT", contactDetail)
             ServiceType.TOP_UP -> Intent(this, TopUpActivity::class.java).putExtra("RECIPIENT", contactDetail)
-            ServiceType.PAYMENT -> Intent().setClassName(this, TRANSACTION_ACTIVITY).putExtra("RECIPIENT", recipient)
-            ServiceType.ADD_MONEY_VIA_CARD -> Intent().setClassName(this, CARD_TO_NAGAD_ACTIVITY)
+            ServiceType.PAYMENT -> Intent(this, TransactionActivity::class.java).putExtra("RECIPIENT", recipient)
+            ServiceType.ADD_MONEY_VIA_CARD -> Intent(this, CardToNagadActivity::class.java)
                 .putExtra("RECIPIENT", recipient).putExtra("PHONE_NUMBER", number)
                 .putExtra("PARCELABLE_MERCHANT_DATA", intent.getParcelableExtra<Parcelable>("PARCELABLE_MERCHANT_DATA"))
             else -> Intent(this, SendMoneyActivity::class.java).putExtra("RECIPIENT", contactDetail)
         }
         startActivity(next)
-    }
-
-    companion object {
-        const val TRANSACTION_ACTIVITY = "com.bradavio.dfs.ui.transaction.TransactionActivity"
-        const val CARD_TO_NAGAD_ACTIVITY = "com.bradavio.dfs.ui.addmoney.CardToNagadActivity"
     }
 }
