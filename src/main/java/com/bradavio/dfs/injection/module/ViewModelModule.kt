@@ -30,6 +30,11 @@ import com.bradavio.dfs.ui.id.card.decoder.CardDecoder
 import com.bradavio.dfs.ui.id.card.decoder.CardDecoderFactory
 import com.bradavio.dfs.ui.kyc.DKycViewModel
 import com.bradavio.dfs.ui.kyc.KycViewModel
+import com.bradavio.dfs.ui.cashout.CashOutViewModel
+import com.bradavio.dfs.ui.contacts.ContactActionViewModel
+import com.bradavio.dfs.ui.sendmoney.SendMoneyViewModel
+import com.bradavio.dfs.ui.topup.TopUpViewModel
+import com.bradavio.dfs.ui.recipient.RecipientPickerViewModel
 import com.bradavio.dfs.ui.transaction.TransactionViewModel
 import com.bradavio.dfs.ui.home.people.PeopleViewModel
 import com.bradavio.dfs.ui.home.zakatdonation.PaymentMerchantViewModel
@@ -101,6 +106,20 @@ abstract class ViewModelModule {
     @Binds @IntoMap @ViewModelKey(KycViewModel::class)
     abstract fun kycViewModel(viewModel: KycViewModel): ViewModel
 
+    @Binds @IntoMap @ViewModelKey(SendMoneyViewModel::class)
+    abstract fun sendMoneyViewModel(viewModel: SendMoneyViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(CashOutViewModel::class)
+    abstract fun cashOutViewModel(viewModel: CashOutViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(TopUpViewModel::class)
+    abstract fun topUpViewModel(viewModel: TopUpViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(ContactActionViewModel::class)
+    abstract fun contactActionViewModel(viewModel: ContactActionViewModel): ViewModel
+
+    @Binds @IntoMap @ViewModelKey(RecipientPickerViewModel::class)
+    abstract fun recipientPickerViewModel(viewModel: RecipientPickerViewModel): ViewModel
     @Binds @IntoMap @ViewModelKey(MerchantSelectionViewModel::class)
     abstract fun merchantSelectionViewModel(viewModel: MerchantSelectionViewModel): ViewModel
 
