@@ -1,0 +1,73 @@
+package com.bradavio.dfs.addmoney;
+
+import static com.bradavio.dfs.SignIn.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.bradavio.dfs.SignIn;
+import com.bradavio.dfs.ViewIds;
+import com.bradavio.dfs.constants.ServiceType;
+import com.bradavio.dfs.model.RecipientData;
+import com.bradavio.dfs.ui.addmoney.CardToNagadActivity;
+import com.bradavio.dfs.ui.success.TransactionSuccessActivity;
+import com.bradavio.konapayment.sdk.server.Backend;
+import com.torriren.sslcommerzlibrary.model.response.SSLCTransactionInfoModel;
+import com.torriren.sslcommerzlibrary.view.singleton.IntegrateSSLCommerz;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Card to wallet: initRecharge, the card gateway, notifyRecharge, on the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CardToNagadTest {
+    @Before
+    public void signIn() {
+        Backend.reset();
+        SignIn.as("01711000001", "1357");
+    }
+
+    @Test
+    public void paidCardCreditsTheWalletAndShowsSuccess() {
+        SSLCTransactionInfoModel paid = new SSLCTransactionInfoModel();
+        paid.tranDate = "2026-12-17 10:15:00";
+        paid.cardNo = "4111XXXXXXXX1111";
+        IntegrateSSLCommerz.completeNextPayment(paid);
+        CardToNagadActivity card = payByCard("500");
+        Intent next = shadowOf(card).getNextStartedActivity();
+        assertEquals(TransactionSuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(ServiceType.ADD_MONEY_VIA_CARD.name(), next.getStringExtra("FEATURE_NAME"));
+        assertEquals("5500.00", Backend.INSTANCE.balance().availableBalance);
+    }
+
+    @Test
+    public void unpaidCardLeavesTheBalanceAndShowsTheGatewaysError() {
+        CardToNagadActivity card = payByCard("500");
+        assertNull(shadowOf(card).getNextStartedActivity());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("The card payment was not completed.", message.getText().toString());
+        assertEquals("5000.00", Backend.INSTANCE.balance().availableBalance);
+    }
+
+    /** Starts the card screen as the recipient picker does for the user's own number, and submits [amount]. */
+    private CardToNagadActivity payByCard(String amount) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CardToNagadActivity.class)
+                .putExtra("PHONE_NUMBER", "01711000001")
+                .putExtra("PARCELABLE_MERCHANT_DATA", (android.os.Parcelable) Backend.INSTANCE.merchantsByType("RECHARGE_VIA_CARD").content.get(0))
+                .putExtra("RECIPIENT", new RecipientData("", "01711000001", "", ServiceType.ADD_MONEY_VIA_CARD));
+        CardToNagadActivity card = Robolectric.buildActivity(CardToNagadActivity.class, intent).setup().get();
+        ((EditText) card.findViewById(ViewIds.et_amount)).setText(amount);
+        card.findViewById(ViewIds.progress_btn).performClick();
+        idle(2);
+        return card;
+    }
+}
