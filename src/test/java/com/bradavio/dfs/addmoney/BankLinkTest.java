@@ -1,0 +1,120 @@
+package com.bradavio.dfs.addmoney;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.bradavio.dfs.SignIn;
+import com.bradavio.dfs.ViewIds;
+import com.bradavio.dfs.constants.ServiceType;
+import com.bradavio.dfs.ui.home.linkaccount.AccountInformationActivity;
+import com.bradavio.dfs.ui.home.linkaccount.BankAddMoneyActivity;
+import com.bradavio.dfs.ui.home.linkaccount.WebOtpActivity;
+import com.bradavio.dfs.ui.success.TransactionSuccessActivity;
+import com.bradavio.konapayment.sdk.map.client.model.MerchantData;
+import com.bradavio.konapayment.sdk.map.client.model.responses.LinkedAccountData;
+import com.bradavio.konapayment.sdk.server.Backend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.List;
+
+/** Linking a bank account and pulling money from it, each through the bank's web OTP page, on the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BankLinkTest {
+    private MerchantData bank;
+
+    @Before
+    public void signIn() {
+        Backend.reset();
+        SignIn.as("01711000001", "1357");
+        bank = Backend.INSTANCE.merchantsByType("RECHARGE_VIA_BANK").content.get(0);
+    }
+
+    @Test
+    public void linkWithTheRightOtpLinksTheAccount() {
+        WebOtpActivity otp = requestLink("3009876543");
+        answerOtp(otp, "123456");
+        assertTrue(otp.isFinishing());
+        List<LinkedAccountData> links = Backend.INSTANCE.linkedAccounts(bank.playerId).content;
+        assertEquals("3009876543", links.get(1).merchantAccountNo);
+        assertEquals("LINKED", links.get(1).linkStatus);
+    }
+
+    @Test
+    public void wrongOtpShowsTheBanksErrorAndLinksNothing() {
+        WebOtpActivity otp = requestLink("3009876543");
+        answerOtp(otp, "000000");
+        DialogFragment sheet = (DialogFragment) otp.getSupportFragmentManager().findFragmentByTag("InfoDialog");
+        TextView message = sheet.requireView().findViewById(ViewIds.message_view);
+        assertEquals("The OTP is not correct.", message.getText().toString());
+        assertEquals("PENDING", statusOf(Backend.INSTANCE.linkedAccounts(bank.playerId).content.get(1)));
+    }
+
+    @Test
+    public void pullFromALinkedAccountCreditsTheWallet() {
+        Intent intent = BankAddMoneyActivity.Companion.newInstance(RuntimeEnvironment.getApplication(),
+                Backend.INSTANCE.linkedAccounts(bank.playerId).content.get(0), bank);
+        BankAddMoneyActivity pull = Robolectric.buildActivity(BankAddMoneyActivity.class, intent).setup().get();
+        ((EditText) pull.findViewById(ViewIds.amount_input_view)).setText("1000");
+        pull.findViewById(ViewIds.progress_btn).performClick();
+        WebOtpActivity otp = Robolectric.buildActivity(WebOtpActivity.class, nextScreen(pull)).setup().get();
+        answerOtp(otp, "123456");
+        Intent success = shadowOf(otp).getNextStartedActivity();
+        assertEquals(TransactionSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals(ServiceType.ADD_MONEY_VIA_BANK.name(), success.getStringExtra("FEATURE_NAME"));
+        assertEquals("6000.00", Backend.INSTANCE.balance().availableBalance);
+    }
+
+    private static String statusOf(LinkedAccountData link) {
+        return link.linkStatus == null ? "PENDING" : link.linkStatus;
+    }
+
+    /** Types the account at the bank's account form and submits; gives the bank's OTP screen it opens. */
+    private WebOtpActivity requestLink(String number) {
+        Intent intent = AccountInformationActivity.Companion.newInstance(RuntimeEnvironment.getApplication(), bank);
+        AccountInformationActivity form = Robolectric.buildActivity(AccountInformationActivity.class, intent).setup().get();
+        ((EditText) form.findViewById(ViewIds.account_name_input_view)).setText("Rahim Uddin");
+        ((EditText) form.findViewById(ViewIds.account_no_input_view)).setText(number);
+        form.findViewById(ViewIds.progress_btn).performClick();
+        return Robolectric.buildActivity(WebOtpActivity.class, nextScreen(form)).setup().get();
+    }
+
+    /** Answers the OTP page the screen opened as the bank would, and loads the page the bank returns to. */
+    private static void answerOtp(WebOtpActivity otp, String code) {
+        WebView web = otp.findViewById(ViewIds.otp_web_view);
+        String returnPage = Backend.completeWebOtp(shadowOf(web).getLastLoadedUrl(), code);
+        web.loadUrl(returnPage);
+        shadowOf(web).getWebViewClient().onPageFinished(web, returnPage);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the request made off the main thread and the button's success pause; gives the screen started next. */
+    private static Intent nextScreen(android.app.Activity screen) {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            if (next != null) return next;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no next screen");
+    }
+}
