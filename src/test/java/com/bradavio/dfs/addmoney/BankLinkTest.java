@@ -1,5 +1,7 @@
 package com.bradavio.dfs.addmoney;
 
+import static com.bradavio.dfs.start.StartChainTest.signInScreenFor;
+import static com.bradavio.dfs.start.StartChainTest.typePinAndLogIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.bradavio.dfs.SignIn;
 import com.bradavio.dfs.ViewIds;
 import com.bradavio.dfs.constants.ServiceType;
 import com.bradavio.dfs.ui.home.linkaccount.AccountInformationActivity;
@@ -41,7 +42,7 @@ public class BankLinkTest {
     @Before
     public void signIn() {
         Backend.reset();
-        SignIn.as("01711000001", "1357");
+        typePinAndLogIn(signInScreenFor("01711000001"), "1357");
         bank = Backend.INSTANCE.merchantsByType("RECHARGE_VIA_BANK").content.get(0);
     }
 

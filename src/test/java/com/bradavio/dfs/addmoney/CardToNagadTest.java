@@ -1,15 +1,16 @@
 package com.bradavio.dfs.addmoney;
 
-import static com.bradavio.dfs.SignIn.idle;
+import static com.bradavio.dfs.start.StartChainTest.signInScreenFor;
+import static com.bradavio.dfs.start.StartChainTest.typePinAndLogIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.bradavio.dfs.SignIn;
 import com.bradavio.dfs.ViewIds;
 import com.bradavio.dfs.constants.ServiceType;
 import com.bradavio.dfs.model.RecipientData;
@@ -27,13 +28,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 /** Card to wallet: initRecharge, the card gateway, notifyRecharge, on the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CardToNagadTest {
     @Before
     public void signIn() {
         Backend.reset();
-        SignIn.as("01711000001", "1357");
+        typePinAndLogIn(signInScreenFor("01711000001"), "1357");
     }
 
     @Test
@@ -67,7 +70,7 @@ public class CardToNagadTest {
         CardToNagadActivity card = Robolectric.buildActivity(CardToNagadActivity.class, intent).setup().get();
         ((EditText) card.findViewById(ViewIds.et_amount)).setText(amount);
         card.findViewById(ViewIds.progress_btn).performClick();
-        idle(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return card;
     }
 }
