@@ -8,16 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradavio.dfs.ViewIds;
 import com.bradavio.dfs.constants.ServiceType;
 import com.bradavio.dfs.ui.home.linkaccount.AccountInformationActivity;
 import com.bradavio.dfs.ui.home.linkaccount.BankAddMoneyActivity;
+import com.bradavio.dfs.ui.home.linkaccount.LinkedAccountActivity;
 import com.bradavio.dfs.ui.home.linkaccount.WebOtpActivity;
 import com.bradavio.dfs.ui.success.TransactionSuccessActivity;
 import com.bradavio.konapayment.sdk.map.client.model.MerchantData;
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -79,6 +84,30 @@ public class BankLinkTest {
         assertEquals(TransactionSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals(ServiceType.ADD_MONEY_VIA_BANK.name(), success.getStringExtra("FEATURE_NAME"));
         assertEquals("6000.00", Backend.INSTANCE.balance().availableBalance);
+    }
+
+    @Test
+    public void delinkConfirmedRemovesTheAccountFromTheServerAndTheList() throws InterruptedException {
+        LinkedAccountActivity accounts = Robolectric.buildActivity(LinkedAccountActivity.class,
+                LinkedAccountActivity.Launcher.newInstance(RuntimeEnvironment.getApplication(), bank, false, null)).setup().get();
+        View row = waitFor(accounts, ViewIds.content);
+        RecyclerView list = (RecyclerView) row.getParent();
+        row.findViewById(ViewIds.iv_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() > 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals("DELINKED", Backend.INSTANCE.linkedAccounts(bank.playerId).content.get(0).linkStatus);
+    }
+
+    private static View waitFor(android.app.Activity screen, int id) throws InterruptedException {
+        for (int i = 0; i < 100 && screen.findViewById(id) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return screen.findViewById(id);
     }
 
     private static String statusOf(LinkedAccountData link) {
