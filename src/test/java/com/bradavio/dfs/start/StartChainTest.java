@@ -109,7 +109,7 @@ public class StartChainTest {
         return shadowOf(login).getNextStartedActivity();
     }
 
-    private static String shownMessage() {
+    static String shownMessage() {
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         return message.getText().toString();
     }
