@@ -14,8 +14,12 @@ import android.widget.TextView;
 import com.bradavio.dfs.ViewIds;
 import com.bradavio.dfs.constants.ServiceType;
 import com.bradavio.dfs.model.RecipientData;
+import com.bradavio.dfs.ui.addmoney.AddMoneyActivity;
 import com.bradavio.dfs.ui.addmoney.CardToNagadActivity;
+import com.bradavio.dfs.ui.addmoney.MerchantSelectionActivity;
+import com.bradavio.dfs.ui.recipient.RecipientPickerActivity;
 import com.bradavio.dfs.ui.success.TransactionSuccessActivity;
+import com.bradavio.konapayment.sdk.map.client.model.MerchantData;
 import com.bradavio.konapayment.sdk.server.Backend;
 import com.torriren.sslcommerzlibrary.model.response.SSLCTransactionInfoModel;
 import com.torriren.sslcommerzlibrary.view.singleton.IntegrateSSLCommerz;
@@ -59,6 +63,23 @@ public class CardToNagadTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("The card payment was not completed.", message.getText().toString());
         assertEquals("5000.00", Backend.INSTANCE.balance().availableBalance);
+    }
+
+    @Test
+    public void cardOptionListsTheGatewaysAndOpensTheRecipientPicker() throws InterruptedException {
+        AddMoneyActivity options = Robolectric.setupActivity(AddMoneyActivity.class);
+        options.findViewById(ViewIds.item_card_to_nagad).performClick();
+        MerchantSelectionActivity gateways = Robolectric.buildActivity(MerchantSelectionActivity.class,
+                shadowOf(options).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 100 && gateways.findViewById(ViewIds.card_content) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        gateways.findViewById(ViewIds.card_content).performClick();
+        Intent picker = shadowOf(gateways).getNextStartedActivity();
+        assertEquals(RecipientPickerActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals(ServiceType.ADD_MONEY_VIA_CARD.name(), picker.getStringExtra("RECIPIENT_TYPE"));
+        assertEquals("P4001", ((MerchantData) picker.getParcelableExtra("PARCELABLE_MERCHANT_DATA")).playerId);
     }
 
     /** Starts the card screen as the recipient picker does for the user's own number, and submits [amount]. */

@@ -3,7 +3,11 @@ package com.bradavio.dfs.injection.module;
 import com.bradavio.dfs.subcomponent.AccountInformationSubcomponent;
 import com.bradavio.dfs.subcomponent.BankAddMoneySubcomponent;
 import com.bradavio.dfs.subcomponent.CardToNagadSubcomponent;
+import com.bradavio.dfs.subcomponent.MerchantSelectionSubcomponent;
+import com.bradavio.dfs.ui.addmoney.AddMoneyActivity;
+import com.bradavio.dfs.ui.addmoney.AddMoneyModule;
 import com.bradavio.dfs.ui.addmoney.CardToNagadActivity;
+import com.bradavio.dfs.ui.addmoney.MerchantSelectionActivity;
 import com.bradavio.dfs.ui.home.linkaccount.AccountInformationActivity;
 import com.bradavio.dfs.ui.home.linkaccount.BankAddMoneyActivity;
 import com.bradavio.dfs.ui.home.linkaccount.WebOtpActivity;
@@ -145,7 +149,7 @@ import dagger.multibindings.IntoMap;
         OtpVerificationSubcomponent.class, PinInputSubcomponent.class, VerifyDpoSubcomponent.class, EasyLoadListSubcomponent.class, DpoSaleSubcomponent.class,
         CapturedPhotoViewSubcomponent.class, FaceTrackerSubcomponent.class, ProfitStatusSubcomponent.class, UploadPhotoSubcomponent.class, UploadSignatureSubcomponent.class, UploadStatusSubcomponent.class, UploadTradeLicenseSubcomponent.class,
         CashOutSubcomponent.class, ContactActionSubcomponent.class,
-        CardToNagadSubcomponent.class, AccountInformationSubcomponent.class, BankAddMoneySubcomponent.class, AdditionalInfoSubcomponent.class, DpsAccountDetailsSubcomponent.class, DpsAccountSubcomponent.class, DpsHomeSubcomponent.class, DpsRedeemSubcomponent.class, DpsReferConfirmationSubcomponent.class, DpsTransactionHistorySubcomponent.class, DpsTransactionSubcomponent.class, NewsSubcomponent.class, ProductDetailsSubcomponent.class,
+        CardToNagadSubcomponent.class, MerchantSelectionSubcomponent.class, AccountInformationSubcomponent.class, BankAddMoneySubcomponent.class, AdditionalInfoSubcomponent.class, DpsAccountDetailsSubcomponent.class, DpsAccountSubcomponent.class, DpsHomeSubcomponent.class, DpsRedeemSubcomponent.class, DpsReferConfirmationSubcomponent.class, DpsTransactionHistorySubcomponent.class, DpsTransactionSubcomponent.class, NewsSubcomponent.class, ProductDetailsSubcomponent.class,
         com.bradavio.dfs.subcomponent.PeoplesDetailsSubcomponent.class})
 public abstract class ActivityBindingModule {
 
@@ -328,6 +332,12 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract WebOtpActivity webOtpActivity();
+
+    @ContributesAndroidInjector(modules = AddMoneyModule.class)
+    abstract AddMoneyActivity addMoneyActivity();
+
+    @Binds @IntoMap @ClassKey(MerchantSelectionActivity.class)
+    abstract AndroidInjector.Factory<?> merchantSelection(MerchantSelectionSubcomponent.Factory factory);
 
     @Binds @IntoMap @ClassKey(AdditionalInfoActivity.class)
     abstract AndroidInjector.Factory<?> additionalInfo(AdditionalInfoSubcomponent.Factory factory);
