@@ -251,7 +251,7 @@ class PeopleContactsFragment : Fragment(), ContactPickListener {
         // The adapter starts with an empty list and is filled later through
         // updateTotalContactList.
         val tempContactList = ArrayList<ContactDetail>()
-        val recipientLiveData = MutableLiveData<MutableList<ContactDetail>>()
+        val recipientLiveData = MutableLiveData<List<ContactDetail>>()
         recipientLiveData.value = tempContactList.toMutableList()
         contactListAdapter = ContactListAdapter(activity!!, recipientLiveData, this)
 

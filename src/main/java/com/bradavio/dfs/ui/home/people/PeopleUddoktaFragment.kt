@@ -74,7 +74,7 @@ class PeopleUddoktaFragment : Fragment(), ContactPickListener {
         
         // The adapter starts with an empty list, so the list LiveData holds a non-null value
         // before any load has finished.
-        contactListAdapter = ContactListAdapter(activity!!, MutableLiveData<ArrayList<ContactDetail>>().apply { value = arrayListOf() }, this@PeopleUddoktaFragment)
+        contactListAdapter = ContactListAdapter(activity!!, MutableLiveData<List<ContactDetail>>().apply { value = arrayListOf() }, this@PeopleUddoktaFragment)
         
         this.view!!.findViewById<RecyclerView>(R.id.contact_list_rv).apply {
             layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
