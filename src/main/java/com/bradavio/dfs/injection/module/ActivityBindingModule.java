@@ -93,6 +93,14 @@ import com.bradavio.dfs.ui.id.card.decoder.CardDecoderActivity;
 import com.bradavio.dfs.ui.dkyc.uploaddocument.SelfieInstructionActivity;
 import com.bradavio.dfs.ui.dkyc.confirmationdetails.DkycConfirmationActivity;
 import com.bradavio.dfs.ui.kyc.CollectedKycActivity;
+import com.bradavio.dfs.subcomponent.CashOutSubcomponent;
+import com.bradavio.dfs.ui.cashout.CashOutActivity;
+import com.bradavio.dfs.subcomponent.ContactActionSubcomponent;
+import com.bradavio.dfs.ui.contacts.ContactActionActivity;
+import com.bradavio.dfs.ui.sendmoney.SendMoneyActivity;
+import com.bradavio.dfs.ui.topup.TopUpActivity;
+import com.bradavio.dfs.ui.topup.TopUpModule;
+import com.bradavio.dfs.ui.recipient.RecipientPickerActivity;
 import com.bradavio.dfs.ui.limit.LimitActivity;
 import com.bradavio.dfs.ui.limit.LimitModule;
 
@@ -136,6 +144,7 @@ import dagger.multibindings.IntoMap;
         AgentDmoSubcomponent.class, AgentDpsDepositSubcomponent.class, AgentReferralSubcomponent.class, B2bSubcomponent.class, BlinkOtpVerificationSubcomponent.class,
         OtpVerificationSubcomponent.class, PinInputSubcomponent.class, VerifyDpoSubcomponent.class, EasyLoadListSubcomponent.class, DpoSaleSubcomponent.class,
         CapturedPhotoViewSubcomponent.class, FaceTrackerSubcomponent.class, ProfitStatusSubcomponent.class, UploadPhotoSubcomponent.class, UploadSignatureSubcomponent.class, UploadStatusSubcomponent.class, UploadTradeLicenseSubcomponent.class,
+        CashOutSubcomponent.class, ContactActionSubcomponent.class,
         CardToNagadSubcomponent.class, AccountInformationSubcomponent.class, BankAddMoneySubcomponent.class, AdditionalInfoSubcomponent.class, DpsAccountDetailsSubcomponent.class, DpsAccountSubcomponent.class, DpsHomeSubcomponent.class, DpsRedeemSubcomponent.class, DpsReferConfirmationSubcomponent.class, DpsTransactionHistorySubcomponent.class, DpsTransactionSubcomponent.class, NewsSubcomponent.class, ProductDetailsSubcomponent.class,
         com.bradavio.dfs.subcomponent.PeoplesDetailsSubcomponent.class})
 public abstract class ActivityBindingModule {
@@ -294,6 +303,20 @@ public abstract class ActivityBindingModule {
     @ContributesAndroidInjector
     abstract CollectedKycActivity collectedKycActivity();
 
+    @Binds @IntoMap @ClassKey(CashOutActivity.class)
+    abstract AndroidInjector.Factory<?> cashOut(CashOutSubcomponent.Factory factory);
+
+    @Binds @IntoMap @ClassKey(ContactActionActivity.class)
+    abstract AndroidInjector.Factory<?> contactAction(ContactActionSubcomponent.Factory factory);
+
+    @ContributesAndroidInjector(modules = com.bradavio.dfs.ui.sendmoney.SecureKeyboardModule.class)
+    abstract SendMoneyActivity sendMoneyActivity();
+
+    @ContributesAndroidInjector(modules = TopUpModule.class)
+    abstract TopUpActivity topUpActivity();
+
+    @ContributesAndroidInjector
+    abstract RecipientPickerActivity recipientPickerActivity();
     @Binds @IntoMap @ClassKey(CardToNagadActivity.class)
     abstract AndroidInjector.Factory<?> cardToNagad(CardToNagadSubcomponent.Factory factory);
 
