@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,6 +18,7 @@ import com.bradavio.dfs.ViewIds;
 import com.bradavio.dfs.constants.ServiceType;
 import com.bradavio.dfs.sdk.model.ContactDetail;
 import com.bradavio.dfs.ui.cashout.CashOutActivity;
+import com.bradavio.dfs.ui.contacts.ContactActionActivity;
 import com.bradavio.dfs.ui.recipient.RecipientPickerActivity;
 import com.bradavio.dfs.ui.sendmoney.SendMoneyActivity;
 import com.bradavio.dfs.ui.success.TransactionSuccessActivity;
@@ -99,6 +101,19 @@ public class MoneyOutTest {
         assertNull(submit(form, "100", "1357"));
         assertEquals(text(form, com.bradavio.nagad.R.string.validator_mobile_num_invalid_text), ShadowToast.getTextOfLatestToast());
         assertEquals("5000.00", Backend.INSTANCE.balance().availableBalance);
+    }
+
+    @Test
+    public void contactActionsOpenSendMoneyAndTopUpForTheContact() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContactActionActivity.class)
+                .putExtra("RECIPIENT", new ContactDetail("Karim Ahmed", Collections.singletonList("01811000002")));
+        ContactActionActivity contact = Robolectric.buildActivity(ContactActionActivity.class, intent).setup().get();
+        ((View) contact.findViewById(ViewIds.send_money_icon_container_view).getParent()).performClick();
+        Intent send = shadowOf(contact).getNextStartedActivity();
+        assertEquals(SendMoneyActivity.class.getName(), send.getComponent().getClassName());
+        assertEquals("01811000002", ((ContactDetail) send.getSerializableExtra("RECIPIENT")).contactNumbers.get(0));
+        ((View) contact.findViewById(ViewIds.top_up_view).getParent()).performClick();
+        assertEquals(TopUpActivity.class.getName(), shadowOf(contact).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void signIn(String number, String pin) {
