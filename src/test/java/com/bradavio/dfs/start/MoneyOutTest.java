@@ -1,6 +1,7 @@
 package com.bradavio.dfs.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,12 +18,16 @@ import androidx.appcompat.app.AlertDialog;
 import com.bradavio.dfs.ViewIds;
 import com.bradavio.dfs.constants.ServiceType;
 import com.bradavio.dfs.sdk.model.ContactDetail;
+import com.bradavio.dfs.model.RecipientData;
+import com.bradavio.dfs.ui.addmoney.CardToNagadActivity;
 import com.bradavio.dfs.ui.cashout.CashOutActivity;
 import com.bradavio.dfs.ui.contacts.ContactActionActivity;
 import com.bradavio.dfs.ui.recipient.RecipientPickerActivity;
 import com.bradavio.dfs.ui.sendmoney.SendMoneyActivity;
 import com.bradavio.dfs.ui.success.TransactionSuccessActivity;
 import com.bradavio.dfs.ui.topup.TopUpActivity;
+import com.bradavio.dfs.ui.transaction.TransactionActivity;
+import com.bradavio.konapayment.sdk.map.client.model.MerchantData;
 import com.bradavio.konapayment.sdk.server.Backend;
 
 import org.junit.Before;
@@ -104,6 +109,24 @@ public class MoneyOutTest {
     }
 
     @Test
+    public void paymentAndCardPicksGoToTheirScreensWithTheRecipient() {
+        Intent pay = pickIntent(picker(ServiceType.PAYMENT), "01711000201");
+        assertEquals(TransactionActivity.class.getName(), pay.getComponent().getClassName());
+        RecipientData merchant = (RecipientData) pay.getSerializableExtra("RECIPIENT");
+        assertEquals("01711000201", merchant.getRecipientNo());
+        assertEquals(ServiceType.PAYMENT, merchant.getRecipientPickerType());
+
+        MerchantData gateway = new MerchantData();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipientPickerActivity.class)
+                .putExtra("RECIPIENT_TYPE", ServiceType.ADD_MONEY_VIA_CARD.name()).putExtra("PARCELABLE_MERCHANT_DATA", (android.os.Parcelable) gateway);
+        Intent card = pickIntent(Robolectric.buildActivity(RecipientPickerActivity.class, intent).setup().get(), "01711000001");
+        assertEquals(CardToNagadActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals("01711000001", card.getStringExtra("PHONE_NUMBER"));
+        assertEquals(ServiceType.ADD_MONEY_VIA_CARD, ((RecipientData) card.getSerializableExtra("RECIPIENT")).getRecipientPickerType());
+        assertNotNull(card.getParcelableExtra("PARCELABLE_MERCHANT_DATA"));
+    }
+
+    @Test
     public void contactActionsOpenSendMoneyAndTopUpForTheContact() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContactActionActivity.class)
                 .putExtra("RECIPIENT", new ContactDetail("Karim Ahmed", Collections.singletonList("01811000002")));
@@ -128,14 +151,17 @@ public class MoneyOutTest {
 
     /** Types [number] on the picker and opens the form it hands the number to. */
     private static <T extends Activity> T pick(ServiceType type, String number, Class<T> form) {
-        RecipientPickerActivity picker = picker(type);
-        ((EditText) picker.findViewById(ViewIds.recipient_number_input_view)).setText(number);
-        picker.findViewById(ViewIds.next_btn).performClick();
-        Intent next = shadowOf(picker).getNextStartedActivity();
+        Intent next = pickIntent(picker(type), number);
         assertEquals(form.getName(), next.getComponent().getClassName());
         T screen = Robolectric.buildActivity(form, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return screen;
+    }
+
+    private static Intent pickIntent(RecipientPickerActivity picker, String number) {
+        ((EditText) picker.findViewById(ViewIds.recipient_number_input_view)).setText(number);
+        picker.findViewById(ViewIds.next_btn).performClick();
+        return shadowOf(picker).getNextStartedActivity();
     }
 
     /** Types the amount and the PIN, submits, confirms; gives the screen started next, if any. */
