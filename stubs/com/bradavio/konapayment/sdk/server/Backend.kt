@@ -474,10 +474,12 @@ object Backend {
     @Synchronized
     fun updateList(userId: String?, list: (Account) -> MutableList<String>, id: String?, add: Boolean): ApiGateWayResponse {
         val mine = list(user(userId))
+        // an entry is named by its merchant or agent id, or by the number the favourites list shows
+        val known = state.accounts.firstOrNull { it.merchantId != null && (it.merchantId == id || it.mobile == id) }
         if (add) {
-            val known = state.accounts.firstOrNull { it.merchantId == id } ?: fail("UNKNOWN_ACCOUNT", "This merchant or agent is not known.")
+            known ?: fail("UNKNOWN_ACCOUNT", "This merchant or agent is not known.")
             if (known.merchantId !in mine) mine += known.merchantId!!
-        } else if (!mine.remove(id)) fail("NOT_FOUND", "This entry is not in your list.")
+        } else if (!mine.remove(known?.merchantId ?: id)) fail("NOT_FOUND", "This entry is not in your list.")
         return ApiGateWayResponse("OK", if (add) "Added." else "Removed.")
     }
 
