@@ -1,6 +1,5 @@
 package com.bradavio.dfs.ui.transaction
 
-import com.bradavio.dfs.recipient.ThemeHelper
 import com.bradavio.dfs.sdk.enums.PartyType
 import com.bradavio.dfs.sdk.enums.TransactionType
 import com.bradavio.dfs.sdk.model.ContactDetail
@@ -17,16 +16,7 @@ import com.bradavio.konapayment.sdk.map.client.model.responses.TxResponse
  * SIMPLE_ERROR_MESSAGE handlers are what take it down on those early returns.
  */
 internal fun TransactionViewModel.topUp() {
-    messageBroadcaster.value = MessageEvent(UiEventType.SHOW_PROGRESS_VIEW)
-    if (!ThemeHelper.isConnectedToInternet()) {
-        messageBroadcaster.value = MessageEvent(UiEventType.NO_INTERNET)
-        return
-    }
-
-    if (!isTxInfoValid()) {
-        messageBroadcaster.value = MessageEvent(UiEventType.SIMPLE_ERROR_MESSAGE, errorMessage)
-        return
-    }
+    if (!startTransaction()) return
 
     val topUpRequest = TopUpRequest().apply {
         destinationMobileNo = this@topUp.recipientNumber.get().clearFormatting()

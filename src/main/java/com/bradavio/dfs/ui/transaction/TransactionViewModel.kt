@@ -112,17 +112,26 @@ class TransactionViewModel @Inject constructor(
         return errorMessage == null
     }
 
-    /** Pays the merchant (PAYMENT) or gives to the zakat or donation merchant the recipient is. */
-    fun pay() {
+    /**
+     * Shows progress, then checks the connection and the amount and PIN; false (with the event that takes the
+     * progress down) when the transaction can't go on.
+     */
+    internal fun startTransaction(): Boolean {
         messageBroadcaster.value = MessageEvent(UiEventType.SHOW_PROGRESS_VIEW)
         if (!ThemeHelper.isConnectedToInternet()) {
             messageBroadcaster.value = MessageEvent(UiEventType.NO_INTERNET)
-            return
+            return false
         }
         if (!isTxInfoValid()) {
             messageBroadcaster.value = MessageEvent(UiEventType.SIMPLE_ERROR_MESSAGE, errorMessage)
-            return
+            return false
         }
+        return true
+    }
+
+    /** Pays the merchant (PAYMENT) or gives to the zakat or donation merchant the recipient is. */
+    fun pay() {
+        if (!startTransaction()) return
         val request = PaymentData(
             txAmount = txAmount.get().clearAmountTextFormatting(),
             pin = txInputPin,
