@@ -1,5 +1,5 @@
 // Stand-in for the secure keyboard library (not served): an on-screen digit keypad shown at the
-// bottom of the activity for the field it is shown for; each key goes to the listener.
+// bottom of the window of the field it is shown for; each key goes to the listener.
 package com.bradavio.secure.keyboard
 
 import android.app.Activity
@@ -36,9 +36,11 @@ class SecureKeyboard(private val activity: Activity, private val config: SecureK
 
     fun showKeyboard(target: EditText) {
         field = target
-        if (keypad.parent == null) {
-            activity.findViewById<ViewGroup>(android.R.id.content)!!.addView(keypad,
-                FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
+        // a field in a dialog gets the keypad in the dialog's window, where it can be reached
+        val host = target.rootView.findViewById<ViewGroup>(android.R.id.content) ?: activity.findViewById(android.R.id.content)!!
+        if (keypad.parent !== host) {
+            (keypad.parent as? ViewGroup)?.removeView(keypad)
+            host.addView(keypad, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
         }
         keypad.visibility = View.VISIBLE
     }

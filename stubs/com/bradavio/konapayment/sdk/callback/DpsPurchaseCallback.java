@@ -1,6 +1,5 @@
-// Stand-in for the payment SDK callback DpsPurchaseCallback; the customer build does not offer its call, so it only fails.
+// Stand-in for the payment SDK callback DpsPurchaseCallback (the SDK is not served): answers with the transaction, as RedeemCallback does.
 package com.bradavio.konapayment.sdk.callback;
 
-public interface DpsPurchaseCallback {
-  void onFailure(String errorCode, String errorMessage);
+public interface DpsPurchaseCallback extends RedeemCallback {
 }

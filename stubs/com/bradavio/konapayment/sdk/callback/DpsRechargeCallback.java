@@ -1,6 +1,5 @@
-// Stand-in for the payment SDK callback DpsRechargeCallback; the customer build does not offer its call, so it only fails.
+// Stand-in for the payment SDK callback DpsRechargeCallback (the SDK is not served): answers with the transaction, as RedeemCallback does.
 package com.bradavio.konapayment.sdk.callback;
 
-public interface DpsRechargeCallback {
-  void onFailure(String errorCode, String errorMessage);
+public interface DpsRechargeCallback extends RedeemCallback {
 }

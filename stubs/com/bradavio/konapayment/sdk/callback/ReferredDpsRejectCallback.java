@@ -1,6 +1,8 @@
-// Stand-in for the payment SDK callback ReferredDpsRejectCallback; the customer build does not offer its call, so it only fails.
+// Stand-in for the payment SDK callback ReferredDpsRejectCallback (the SDK is not served).
 package com.bradavio.konapayment.sdk.callback;
 
 public interface ReferredDpsRejectCallback {
+  void onSuccess();
+
   void onFailure(String errorCode, String errorMessage);
 }

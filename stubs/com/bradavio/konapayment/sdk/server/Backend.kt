@@ -11,6 +11,9 @@ import com.bradavio.konapayment.sdk.map.client.model.BillReceipt
 import com.bradavio.konapayment.sdk.map.client.model.BillerData
 import com.bradavio.konapayment.sdk.map.client.model.CustomerData
 import com.bradavio.konapayment.sdk.map.client.model.DfsTransactionLog
+import com.bradavio.konapayment.sdk.map.client.model.DpsAccountData
+import com.bradavio.konapayment.sdk.map.client.model.DpsProductData
+import com.bradavio.konapayment.sdk.map.client.model.DpsReferralData
 import com.bradavio.konapayment.sdk.map.client.model.MerchantData
 import com.bradavio.konapayment.sdk.map.client.model.MnoBundleInfo
 import com.bradavio.konapayment.sdk.map.client.model.SavedBillData
@@ -78,6 +81,11 @@ class Link(var linkId: String = "", var user: String = "", var merchantId: Strin
 class Token(var code: String = "", var sender: String? = null, var receiver: String? = null, var amount: Double = 0.0,
             var status: String = "OPEN")
 
+class Dps(var accountNo: String = "", var user: String = "", var productId: String = "", var paid: Int = 0, var status: String = "ACTIVE")
+
+class DpsReferral(var referralId: String = "", var user: String = "", var productId: String = "", var agent: String = "",
+                  var status: String = "OPEN")
+
 class Notice(var user: String = "", var type: String = "", var title: String = "", var html: String = "", var time: Long = 0,
              var titleKey: String? = null)
 
@@ -99,6 +107,9 @@ class Seed {
     var links = mutableListOf<Link>()
     var dmoTokens = mutableListOf<Token>()
     var dpoTokens = mutableListOf<Token>()
+    var dpsProducts = mutableListOf<DpsProductData>()
+    var dpsAccounts = mutableListOf<Dps>()
+    var dpsReferrals = mutableListOf<DpsReferral>()
     var titles = mutableListOf<DisbursementTypeTitleResponse.TitleTypeConfig>()
     var ledger = mutableListOf<Entry>()
 }
@@ -426,16 +437,90 @@ object Backend {
         val fmt = SimpleDateFormat("yyyyMM", Locale.US)
         val all = state.ledger.filter { it.user == me.mobile && fmt.format(Date(it.time)) == month }.reversed()
         return DfsTransactionLogInquiryResponse().apply {
-            content = all.drop(page * 20).take(20).map { e ->
-                DfsTransactionLog().apply {
-                    transactionId = e.ref; transactionType = e.type; transactionCategory = e.category
-                    transactionAmount = money(e.amount); transactionFee = money(e.fee); transactionDateTime = e.time.toString()
-                    productName = e.product; recipientMobileNo = e.counterparty; targetAccountNo = e.counterparty
-                    titleTypeConfigKey = e.titleKey; status = "SUCCESS"
-                }
-            }
+            content = all.drop(page * 20).take(20).map(::log)
             last = (page + 1) * 20 >= all.size
         }
+    }
+
+    private fun log(e: Entry) = DfsTransactionLog().apply {
+        transactionId = e.ref; transactionType = e.type; transactionCategory = e.category
+        transactionAmount = money(e.amount); transactionFee = money(e.fee); transactionDateTime = e.time.toString()
+        productName = e.product; recipientMobileNo = e.counterparty; targetAccountNo = e.counterparty
+        titleTypeConfigKey = e.titleKey; status = "SUCCESS"
+    }
+
+    // ---- DPS: products, the customer's accounts and their instalments, redeem, and the products agents refer to customers
+
+    private fun dpsProduct(id: String?) = state.dpsProducts.firstOrNull { it.productId == id } ?: fail("UNKNOWN_PRODUCT", "This DPS product is not known.")
+    private fun myDps(accountNo: String?) =
+        state.dpsAccounts.firstOrNull { it.accountNo == accountNo && it.user == me().mobile } ?: fail("UNKNOWN_DPS", "This DPS account is not yours.")
+    private fun referral(id: String?) = state.dpsReferrals.firstOrNull { it.referralId == id && it.user == me().mobile && it.status == "OPEN" }
+        ?: fail("UNKNOWN_REFERRAL", "This DPS offer is no longer open.")
+
+    private fun dpsData(d: Dps) = dpsProduct(d.productId).let { p ->
+        DpsAccountData().apply { accountNo = d.accountNo; product = p; paidInstalment = d.paid; paidAmount = d.paid * p.instalmentAmount; status = d.status }
+    }
+
+    /** One instalment of [p] for [accountNo]: the amount must be the product's instalment. */
+    private fun instalment(tx: TxData, p: DpsProductData, accountNo: String): TxResponse {
+        if (amount(tx.amount) != p.instalmentAmount) fail("INVALID_AMOUNT", "The instalment of this DPS is ${money(p.instalmentAmount)}.")
+        return move("DPS_EMI", tx, null, accountNo, p.productName)
+    }
+
+    @Synchronized
+    fun ownDps() = state.dpsAccounts.filter { it.user == me().mobile && it.status != "REDEEMED" }.map(::dpsData)
+
+    @Synchronized
+    fun dps(accountNo: String?) = dpsData(myDps(accountNo))
+
+    @Synchronized
+    fun dpsProductById(id: String?) = dpsProduct(id)
+
+    @Synchronized
+    fun dpsReferrals() = state.dpsReferrals.filter { it.user == me().mobile && it.status == "OPEN" }
+        .map { DpsReferralData(it.referralId, it.productId, dpsProduct(it.productId).productName, it.agent) }
+
+    @Synchronized
+    fun rejectDpsReferral(id: String?): ApiGateWayResponse {
+        referral(id).status = "REJECTED"
+        return ApiGateWayResponse("OK", "The DPS offer is rejected.")
+    }
+
+    @Synchronized
+    fun purchaseDps(r: DpsPurchaseRequest, txJson: JsonElement?): TxResponse {
+        val tx = tx(txJson)
+        val offer = r.referralId?.let { referral(it) }
+        val p = dpsProduct(r.productId)
+        val d = Dps("DPS" + ref(), me().mobile, p.productId!!, 1)
+        return instalment(tx, p, d.accountNo).also {
+            state.dpsAccounts += d
+            offer?.status = "SUBSCRIBED"
+        }
+    }
+
+    @Synchronized
+    fun rechargeDps(accountNo: String?, txJson: JsonElement?): TxResponse {
+        val tx = tx(txJson)
+        val d = myDps(accountNo)
+        val p = dpsProduct(d.productId)
+        if (d.status != "ACTIVE") fail("DPS_NOT_ACTIVE", "Every instalment of this DPS is paid.")
+        return instalment(tx, p, d.accountNo).also { if (++d.paid == p.totalInstalment) d.status = "MATURED" }
+    }
+
+    /** A matured DPS pays its maturity amount; one redeemed before that gives back the instalments paid. */
+    @Synchronized
+    fun redeemDps(accountNo: String?): TxResponse {
+        val d = myDps(accountNo)
+        val p = dpsProduct(d.productId)
+        if (d.status == "REDEEMED") fail("DPS_NOT_ACTIVE", "This DPS is already redeemed.")
+        val amount = if (d.status == "MATURED") p.maturityAmount else d.paid * p.instalmentAmount
+        d.status = "REDEEMED"
+        return creditTo(me().mobile, "DPS_REDEEM", amount, d.accountNo, p.productName)
+    }
+
+    @Synchronized
+    fun dpsHistory(accountNo: String?) = myDps(accountNo).let { d ->
+        state.ledger.filter { it.user == me().mobile && it.counterparty == d.accountNo }.reversed().map(::log)
     }
 
     // ---- merchants, agents, favourites and trusted merchants

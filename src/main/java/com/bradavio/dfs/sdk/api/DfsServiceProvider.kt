@@ -35,7 +35,7 @@ import javax.inject.Inject
 
 /**
  * The app's DfsApi: each call goes to the committed service that holds it, else to the gateway DAO. Calls of other
- * flavours (agent, DSO, distributor, merchant, DPS) are not offered by the customer build and fail with one message.
+ * flavours (agent, DSO, distributor, merchant) are not offered by the customer build and fail with one message.
  * Sign-in: [checkUserAccountStatus] keeps the wallet number on the device, then [login] takes the PIN as its request.
  */
 class DfsServiceProvider @Inject constructor(
@@ -149,6 +149,28 @@ class DfsServiceProvider @Inject constructor(
     override fun selfRedeemDpo(paymentRequest: PaymentRequest2, callback: RedeemCallback?) = move("0", paymentRequest.pin, callback) {
         platformDao.dpoRedeem(FormatUtils.clearFormatting(paymentRequest.secret), it, redeem(callback))
     }
+
+    // ---- DPS: the customer's accounts, instalments and redeem, and the products agents refer to the customer
+
+    override fun getOwnDpsAccountList(callback: OwnDpsAccountListCallback?) =
+        platformDao.getOwnDpsAccounts(answer({ callback?.onSuccess(it) }, { code, message -> callback?.onFailure(code, message) }))
+    override fun getSpecificDpsAccountInfo(accountNo: String?, deviceToken: String?, callback: SpecificDpsAccountCallback?) =
+        platformDao.getDpsAccount(accountNo, answer({ callback?.onSuccess(it) }, { code, message -> callback?.onFailure(code, message) }))
+    override fun getDpsProductByProductId(productId: String?, callback: DpsProductCallback?) =
+        platformDao.getDpsProduct(productId, answer({ callback?.onSuccess(it) }, { code, message -> callback?.onFailure(code, message) }))
+    override fun getDpsReferralList(callback: DpsReferralListCallback?) =
+        platformDao.getDpsReferrals(answer({ callback?.onSuccess(it) }, { code, message -> callback?.onFailure(code, message) }))
+    override fun rejectReferredDps(referralId: String?, callback: ReferredDpsRejectCallback?) =
+        platformDao.rejectDpsReferral(referralId, answer({ callback?.onSuccess() }, { code, message -> callback?.onFailure(code, message) }))
+    override fun getProductRechargeHistory(productId: String?, callback: ProductRechargeHistoryCallback?) =
+        platformDao.getDpsHistory(productId, answer({ callback?.onSuccess(it) }, { code, message -> callback?.onFailure(code, message) }))
+    override fun purchaseDpsProduct(request: DpsPurchaseRequest, callback: DpsPurchaseCallback?) = move(request.amount, request.pin, callback) {
+        platformDao.purchaseDps(request, it, redeem(callback))
+    }
+    override fun rechargeDpsProduct(request: DpsRechargeRequest, callback: DpsRechargeCallback?) = move(request.amount, request.pin, callback) {
+        platformDao.rechargeDps(request.accountNo, it, redeem(callback))
+    }
+    override fun redeemDps(request: DpsRedeemRequest, callback: DpsRedeemCallback?) = platformDao.redeemDps(request.accountNo, redeem(callback))
 
     override fun pay(request: PaymentData, callback: RedeemCallback?) = paymentService.pay(request, callback)
     override fun makeDonation(request: PaymentData, operatorType: String?, dfsApiCallback: RedeemCallback?) =
@@ -281,22 +303,12 @@ class DfsServiceProvider @Inject constructor(
         notOffered { c, m -> callback?.onFailure(c, m) }
     override fun getDistributorTxLog(number: Int, pageSize: Int, callback: DfsTransactionLogCallback?) = notOffered { c, m -> callback?.onFailure(c, m) }
     override fun performDmo2(dmoPerformRequest: DmoPerformRequest?, dfsApiCallback: RedeemCallback?) = notOffered { c, m -> dfsApiCallback?.onFailure(c, m) }
-    override fun getSpecificDpsAccountInfo(accountNo: String?, deviceToken: String?, callback: SpecificDpsAccountCallback?) =
-        notOffered { c, m -> callback?.onFailure(c, m) }
-    override fun purchaseDpsProduct(request: DpsPurchaseRequest?, callback: DpsPurchaseCallback?) = notOffered { c, m -> callback?.onFailure(c, m) }
-    override fun getProductRechargeHistory(productId: String?, callback: ProductRechargeHistoryCallback?) = notOffered { c, m -> callback?.onFailure(c, m) }
     override fun getpProductFeeCommissionWithBalance(productId: String?, callback: ProductFeeCommissionCallback?) =
         notOffered { c, m -> callback?.onFailure(c, m) }
-    override fun getOwnDpsAccountList(callback: OwnDpsAccountListCallback?) = notOffered { c, m -> callback?.onFailure(c, m) }
     override fun getParentPartnerInfo(callback: PartnerInfoCallback?) = notOffered { c, m -> callback?.onFailure(c, m) }
-    override fun rechargeDpsProduct(request: DpsRechargeRequest?, callback: DpsRechargeCallback?) = notOffered { c, m -> callback?.onFailure(c, m) }
-    override fun getDpsProductByProductId(productId: String?, callback: DpsProductCallback?) = notOffered { c, m -> callback?.onFailure(c, m) }
     override fun removeFavoriteProduct(productId: String?, callback: RemoveFavoriteProductCallback?) = notOffered { c, m -> callback?.onFailure(c, m) }
     override fun getProductList(callback: ProductListCallback?) = notOffered { c, m -> callback?.onFailure(c, m) }
-    override fun redeemDps(request: DpsRedeemRequest?, callback: DpsRedeemCallback?) = notOffered { c, m -> callback?.onFailure(c, m) }
     override fun referDps(request: DpsReferRequest?, callback: DpsReferCallback?) = notOffered { c, m -> callback?.onFailure(c, m) }
-    override fun getDpsReferralList(callback: DpsReferralListCallback?) = notOffered { c, m -> callback?.onFailure(c, m) }
-    override fun rejectReferredDps(referralId: String?, callback: ReferredDpsRejectCallback?) = notOffered { c, m -> callback?.onFailure(c, m) }
     override fun acknowledgeCash(redeemId: Long?, deviceToken: String?, callback: ActionCallback?) = notOffered { c, m -> callback?.onFailure(c, m) }
     override fun registerCustomer(customerRegistrationData: CustomerRegistrationData?, aspAdditionalData: AspAdditionalData?, callback: ActionCallback?) =
         notOffered { c, m -> callback?.onFailure(c, m) }

@@ -12,9 +12,12 @@ class BasicData
 class B2bRequest
 class CashInRequest
 class DmoPerformRequest
-class DpsRechargeRequest
-class DpsRedeemRequest
 class M2mRequest
+
+/** Pays the next instalment of the customer's DPS account. */
+class DpsRechargeRequest(val accountNo: String?, val amount: String?, val pin: String?)
+
+class DpsRedeemRequest(val accountNo: String?)
 
 class ApplicantData(var name: String? = null, var fatherName: String? = null, var motherName: String? = null)
 

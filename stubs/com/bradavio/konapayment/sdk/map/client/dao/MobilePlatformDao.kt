@@ -9,7 +9,11 @@ import com.bradavio.konapayment.sdk.map.client.common.ApiGateWayResponse
 import com.bradavio.konapayment.sdk.map.client.model.BalanceInfo
 import com.bradavio.konapayment.sdk.map.client.model.BillReceipt
 import com.bradavio.konapayment.sdk.map.client.model.CustomerData
+import com.bradavio.konapayment.sdk.map.client.model.DfsTransactionLog
 import com.bradavio.konapayment.sdk.map.client.model.DocumentMetaData
+import com.bradavio.konapayment.sdk.map.client.model.DpsAccountData
+import com.bradavio.konapayment.sdk.map.client.model.DpsProductData
+import com.bradavio.konapayment.sdk.map.client.model.DpsReferralData
 import com.bradavio.konapayment.sdk.map.client.model.MerchantData
 import com.bradavio.konapayment.sdk.map.client.model.SavedBillData
 import com.bradavio.konapayment.sdk.map.client.model.requests.*
@@ -96,6 +100,18 @@ class MobilePlatformDao @Inject constructor() {
     fun dmoVerify(r: DmoVerifyRequest, cb: ApiGateWayCallback<VerifyDmoResponse>) = answer(cb) { Backend.verifyDmo(r) }
     fun dmoRedeem(r: DmoRedeemRequest, cb: ApiGateWayCallback<TxResponse>) = answer(cb) { Backend.redeemDmo(r) }
     fun dpoRedeem(secret: String?, txData: JsonElement, cb: ApiGateWayCallback<TxResponse>) = answer(cb) { Backend.redeemDpo(secret, txData) }
+
+    // DPS
+    fun getOwnDpsAccounts(cb: ApiGateWayCallback<List<DpsAccountData>>) = answer(cb) { Backend.ownDps() }
+    fun getDpsAccount(accountNo: String?, cb: ApiGateWayCallback<DpsAccountData>) = answer(cb) { Backend.dps(accountNo) }
+    fun getDpsProduct(productId: String?, cb: ApiGateWayCallback<DpsProductData>) = answer(cb) { Backend.dpsProductById(productId) }
+    fun getDpsReferrals(cb: ApiGateWayCallback<List<DpsReferralData>>) = answer(cb) { Backend.dpsReferrals() }
+    fun rejectDpsReferral(referralId: String?, cb: ApiGateWayCallback<ApiGateWayResponse>) = answer(cb) { Backend.rejectDpsReferral(referralId) }
+    fun purchaseDps(r: DpsPurchaseRequest, txData: JsonElement, cb: ApiGateWayCallback<TxResponse>) = answer(cb) { Backend.purchaseDps(r, txData) }
+    fun rechargeDps(accountNo: String?, txData: JsonElement, cb: ApiGateWayCallback<TxResponse>) = answer(cb) { Backend.rechargeDps(accountNo, txData) }
+    fun redeemDps(accountNo: String?, cb: ApiGateWayCallback<TxResponse>) = answer(cb) { Backend.redeemDps(accountNo) }
+    fun getDpsHistory(accountNo: String?, cb: ApiGateWayCallback<List<DfsTransactionLog>>) = answer(cb) { Backend.dpsHistory(accountNo) }
+
     fun getTransactionHistory(month: String?, page: Int, cb: ApiGateWayCallback<DfsTransactionLogInquiryResponse>) =
         answer(cb) { Backend.history(month, page) }
 

@@ -1,11 +1,75 @@
 package com.bradavio.dfs.ui.dps.redeem
 
-import com.bradavio.dfs.ui.LayoutActivity
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import com.bradavio.dfs.binding.RedeemDpsBaseBinding
+import com.bradavio.dfs.constants.ServiceType
+import com.bradavio.dfs.sdk.model.DpsRedeemRequest
+import com.bradavio.dfs.sdk.api.DfsApi
+import com.bradavio.dfs.sdk.util.FormatUtils
+import com.bradavio.dfs.ui.BaseActivity
+import com.bradavio.dfs.ui.dps.DpsHomeActivity
+import com.bradavio.konapayment.sdk.callback.DpsRedeemCallback
+import com.bradavio.konapayment.sdk.callback.SpecificDpsAccountCallback
+import com.bradavio.konapayment.sdk.map.client.model.DpsAccountData
+import com.bradavio.konapayment.sdk.map.client.model.responses.TxResponse
 import com.bradavio.nagad.R
+import com.bradavio.secure.keyboard.SecureKeyboard
+import com.bradavio.secure.keyboard.SecureKeyboardConfig
+import com.bradavio.secure.keyboard.cipher.core.KeyboardCipher
+import com.bradavio.secure.keyboard.cipher.core.SecureKeyboardCipherImpl
 import dagger.Module
+import dagger.Provides
+import javax.inject.Inject
 
-/** Redeems a DPS (RedeemDpsBinding's layout); nothing in the customer build starts it, so it only shows its layout. */
-class DpsRedeemActivity : LayoutActivity(R.layout.activity_dps_redeem)
+/** Redeems a DPS account (RedeemDpsBinding): what was paid, what maturity pays, then the success screen. */
+class DpsRedeemActivity : BaseActivity() {
+    @Inject
+    lateinit var dfsApi: DfsApi
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = DataBindingUtil.setContentView<RedeemDpsBaseBinding>(this, R.layout.activity_dps_redeem)
+        linkAppBar(getString(R.string.activity_title_redeem))
+        binding.redeemTncTv.setText(R.string.dps_redeem_tnc)
+        binding.progressButton.progressBtn.isEnabled = false
+        dfsApi.getSpecificDpsAccountInfo(intent.getStringExtra(DpsHomeActivity.ACCOUNT_NO), null, object : SpecificDpsAccountCallback {
+            override fun onSuccess(account: DpsAccountData) {
+                binding.dpsProductNameTv.text = account.product.productName
+                binding.dpsProductNumberTv.text = account.accountNo
+                binding.paidInstallmentAmountTv.text = getString(R.string.dps_paid_amount,
+                    FormatUtils.formatAsDisplayAmountWithCurrency(this@DpsRedeemActivity, account.paidAmount.toString()))
+                binding.maturityAmountTv.text = getString(R.string.dps_maturity_amount,
+                    FormatUtils.formatAsDisplayAmountWithCurrency(this@DpsRedeemActivity, account.product.maturityAmount.toString()))
+                binding.progressButton.progressBtn.isEnabled = true
+                binding.progressButton.progressBtn.setOnClickListener { redeem(DpsRedeemRequest(account.accountNo)) }
+            }
+
+            override fun onFailure(errorCode: String?, errorMessage: String?) {
+                showToastInActivity(errorMessage)
+            }
+        })
+    }
+
+    private fun redeem(request: DpsRedeemRequest) = dfsApi.redeemDps(request, object : DpsRedeemCallback {
+        override fun onSuccess(txResponse: TxResponse) {
+            showTransactionSuccessActivity(R.string.dps_redeem_success, null, txResponse, ServiceType.DPS_REDEEM.type)
+            finish()
+        }
+
+        override fun onFailure(errorCode: String?, errorMessage: String?) {
+            showErrorDialog(getString(R.string.activity_title_redeem), errorMessage)
+        }
+    })
+}
 
 @Module
-abstract class DpsRedeemModule
+object DpsRedeemModule {
+    @JvmStatic
+    @Provides
+    fun bindSecureKeyboard(activity: DpsRedeemActivity, config: SecureKeyboardConfig) = SecureKeyboard(activity, config, R.style.secureKeyboard)
+
+    @JvmStatic
+    @Provides
+    fun bindSecureKeyboardCipher(): KeyboardCipher = SecureKeyboardCipherImpl.newInstance()
+}

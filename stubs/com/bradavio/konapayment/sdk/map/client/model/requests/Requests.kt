@@ -42,7 +42,8 @@ class DmoRedeemRequest(
 
 class DmoVerifyRequest(val refCode: String?, val walletId: String?, val redeemerMobileNo: String?)
 
-class DpsPurchaseRequest
+/** Subscribes to a DPS product (from an agent's referral, when [referralId] is given) with its first instalment. */
+class DpsPurchaseRequest(val productId: String?, val referralId: String?, val amount: String?, val pin: String?)
 
 class DpsReferRequest
 
