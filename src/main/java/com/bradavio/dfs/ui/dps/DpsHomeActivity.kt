@@ -6,7 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.annotation.StringRes
 import com.bradavio.dfs.binding.ItemDpsCardBinding
+import com.bradavio.dfs.constants.ServiceType
 import com.bradavio.dfs.dialog.DfsPinDialogCLickListener
 import com.bradavio.dfs.dialog.PinDialog
 import com.bradavio.dfs.sdk.api.DfsApi
@@ -15,9 +17,13 @@ import com.bradavio.dfs.ui.BaseActivity
 import com.bradavio.dfs.ui.DfsAppCompatActivity
 import com.bradavio.dfs.ui.dps.account.DpsAccountActivity
 import com.bradavio.dfs.ui.dps.details.ProductDetailsActivity
+import com.bradavio.konapayment.sdk.callback.DpsPurchaseCallback
+import com.bradavio.konapayment.sdk.callback.DpsRechargeCallback
+import com.bradavio.konapayment.sdk.callback.DpsRedeemCallback
 import com.bradavio.konapayment.sdk.callback.DpsReferralListCallback
 import com.bradavio.konapayment.sdk.map.client.model.DpsProductData
 import com.bradavio.konapayment.sdk.map.client.model.DpsReferralData
+import com.bradavio.konapayment.sdk.map.client.model.responses.TxResponse
 import com.bradavio.nagad.R
 import dagger.Module
 import javax.inject.Inject
@@ -89,3 +95,16 @@ fun BaseActivity.payWithPin(message: String, action: String, pay: (pin: String) 
             if (action == 1) pay(result)
         }
     }).show(supportFragmentManager, PinDialog::class.java.simpleName)
+
+/** The answer to a DPS money call made on [screen]: the success screen with [message], else the server's error under the screen's title. */
+class DpsTxResult(private val screen: BaseActivity, @StringRes private val message: Int, private val feature: ServiceType) :
+    DpsPurchaseCallback, DpsRechargeCallback, DpsRedeemCallback {
+    override fun onSuccess(txResponse: TxResponse) {
+        screen.showTransactionSuccessActivity(message, null, txResponse, feature.type)
+        screen.finish()
+    }
+
+    override fun onFailure(errorCode: String?, errorMessage: String?) {
+        screen.showErrorDialog(screen.title.toString(), errorMessage)
+    }
+}

@@ -9,13 +9,12 @@ import com.bradavio.dfs.sdk.api.DfsApi
 import com.bradavio.dfs.sdk.util.FormatUtils
 import com.bradavio.dfs.ui.BaseActivity
 import com.bradavio.dfs.ui.dps.DpsHomeActivity
+import com.bradavio.dfs.ui.dps.DpsTxResult
 import com.bradavio.dfs.ui.dps.payWithPin
 import com.bradavio.dfs.ui.dps.showProduct
 import com.bradavio.konapayment.sdk.callback.DpsProductCallback
-import com.bradavio.konapayment.sdk.callback.DpsPurchaseCallback
 import com.bradavio.konapayment.sdk.map.client.model.DpsProductData
 import com.bradavio.konapayment.sdk.map.client.model.requests.DpsPurchaseRequest
-import com.bradavio.konapayment.sdk.map.client.model.responses.TxResponse
 import com.bradavio.nagad.R
 import com.bradavio.secure.keyboard.SecureKeyboard
 import com.bradavio.secure.keyboard.SecureKeyboardConfig
@@ -56,16 +55,8 @@ class DpsReferConfirmationActivity : BaseActivity() {
         })
     }
 
-    private fun subscribe(request: DpsPurchaseRequest) = dfsApi.purchaseDpsProduct(request, object : DpsPurchaseCallback {
-        override fun onSuccess(txResponse: TxResponse) {
-            showTransactionSuccessActivity(R.string.dps_subscribe_success, null, txResponse, ServiceType.DPS_SUBSCRIBE.type)
-            finish()
-        }
-
-        override fun onFailure(errorCode: String?, errorMessage: String?) {
-            showErrorDialog(getString(R.string.text_subscribe), errorMessage)
-        }
-    })
+    private fun subscribe(request: DpsPurchaseRequest) =
+        dfsApi.purchaseDpsProduct(request, DpsTxResult(this, R.string.dps_subscribe_success, ServiceType.DPS_SUBSCRIBE))
 }
 
 @Module

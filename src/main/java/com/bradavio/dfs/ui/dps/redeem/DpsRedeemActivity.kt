@@ -9,10 +9,9 @@ import com.bradavio.dfs.sdk.api.DfsApi
 import com.bradavio.dfs.sdk.util.FormatUtils
 import com.bradavio.dfs.ui.BaseActivity
 import com.bradavio.dfs.ui.dps.DpsHomeActivity
-import com.bradavio.konapayment.sdk.callback.DpsRedeemCallback
+import com.bradavio.dfs.ui.dps.DpsTxResult
 import com.bradavio.konapayment.sdk.callback.SpecificDpsAccountCallback
 import com.bradavio.konapayment.sdk.map.client.model.DpsAccountData
-import com.bradavio.konapayment.sdk.map.client.model.responses.TxResponse
 import com.bradavio.nagad.R
 import com.bradavio.secure.keyboard.SecureKeyboard
 import com.bradavio.secure.keyboard.SecureKeyboardConfig
@@ -51,16 +50,7 @@ class DpsRedeemActivity : BaseActivity() {
         })
     }
 
-    private fun redeem(request: DpsRedeemRequest) = dfsApi.redeemDps(request, object : DpsRedeemCallback {
-        override fun onSuccess(txResponse: TxResponse) {
-            showTransactionSuccessActivity(R.string.dps_redeem_success, null, txResponse, ServiceType.DPS_REDEEM.type)
-            finish()
-        }
-
-        override fun onFailure(errorCode: String?, errorMessage: String?) {
-            showErrorDialog(getString(R.string.activity_title_redeem), errorMessage)
-        }
-    })
+    private fun redeem(request: DpsRedeemRequest) = dfsApi.redeemDps(request, DpsTxResult(this, R.string.dps_redeem_success, ServiceType.DPS_REDEEM))
 }
 
 @Module

@@ -8,11 +8,10 @@ import com.bradavio.dfs.sdk.model.DpsRechargeRequest
 import com.bradavio.dfs.sdk.util.FormatUtils
 import com.bradavio.dfs.ui.BaseActivity
 import com.bradavio.dfs.ui.dps.DpsHomeActivity
+import com.bradavio.dfs.ui.dps.DpsTxResult
 import com.bradavio.dfs.ui.dps.payWithPin
-import com.bradavio.konapayment.sdk.callback.DpsRechargeCallback
 import com.bradavio.konapayment.sdk.callback.SpecificDpsAccountCallback
 import com.bradavio.konapayment.sdk.map.client.model.DpsAccountData
-import com.bradavio.konapayment.sdk.map.client.model.responses.TxResponse
 import com.bradavio.nagad.R
 import com.bradavio.secure.keyboard.SecureKeyboard
 import com.bradavio.secure.keyboard.SecureKeyboardConfig
@@ -54,16 +53,8 @@ class DpsTransactionActivity : BaseActivity() {
         })
     }
 
-    private fun pay(request: DpsRechargeRequest) = dfsApi.rechargeDpsProduct(request, object : DpsRechargeCallback {
-        override fun onSuccess(txResponse: TxResponse) {
-            showTransactionSuccessActivity(R.string.dps_pay_success, null, txResponse, ServiceType.DPS_SELF_DEPOSIT.type)
-            finish()
-        }
-
-        override fun onFailure(errorCode: String?, errorMessage: String?) {
-            showErrorDialog(getString(R.string.dps_pay_instalment), errorMessage)
-        }
-    })
+    private fun pay(request: DpsRechargeRequest) =
+        dfsApi.rechargeDpsProduct(request, DpsTxResult(this, R.string.dps_pay_success, ServiceType.DPS_SELF_DEPOSIT))
 }
 
 @Module
