@@ -6,7 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,21 +18,24 @@ import com.bradavio.dfs.ViewIds;
 import com.bradavio.dfs.model.DfsNotification;
 import com.bradavio.dfs.model.NotificationType;
 import com.bradavio.dfs.model.SimplePushContent;
+import com.bradavio.dfs.service.DfsMessagingService;
 import com.bradavio.dfs.ui.home.HomeActivity;
 import com.bradavio.dfs.ui.notification.NfDetailActivity;
 import com.bradavio.dfs.ui.notification.NotificationListActivity;
 import com.bradavio.konapayment.sdk.server.Backend;
 import com.bradavio.nagad.R;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The notification list from the home bell: the seeded notices, their detail, a push and a server failure. */
+import java.util.List;
+
+/** The notification list from the home bell: the seeded notices, their detail, a push through the messaging service and a server failure. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
     @Before
@@ -61,18 +67,33 @@ public class NotificationsTest {
     }
 
     @Test
-    public void pushOpensTheListAndItsNotice() {
-        signedInHome("01711000001", "1357");
-        DfsNotification push = new DfsNotification(NotificationType.MARKETING, new SimplePushContent("<p>Offer</p>"), "Offer", 0, null);
-        Intent fromPush = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
-                .putExtra("ACTIVITY_NAME", "NOTIFICATION_LIST_ACTIVITY").putExtra("PUSH_NF_CONTENT", push);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, fromPush).setup().get();
+    public void pushRaisesTheBadgeAndItsNotificationOpensTheListOnIt() {
+        HomeActivity home = signedInHome("01711000001", "1357");
+        TextView badge = home.findViewById(R.id.nf_count_text_view);
+        assertEquals(View.GONE, badge.getVisibility());
+
+        RemoteMessage message = new RemoteMessage.Builder("000000000000@fcm.googleapis.com")
+                .addData("notificationType", "MARKETING").addData("title", "Offer").addData("htmlContent", "<p>Offer</p>").build();
+        Robolectric.setupService(DfsMessagingService.class).onMessageReceived(message);
+        idle(0);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("1", badge.getText().toString());
+
+        NotificationManager manager = home.getSystemService(NotificationManager.class);
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("ANNOUNCEMENT", shown.get(0).getChannelId());
+        assertEquals("Offer", shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+
+        Intent fromPush = shadowOf(shown.get(0).contentIntent).getSavedIntent();
+        HomeActivity opened = Robolectric.buildActivity(HomeActivity.class, fromPush).setup().get();
         idle(1);
-        Intent toList = next(home);
+        Intent toList = next(opened);
         assertEquals(NotificationListActivity.class.getName(), toList.getComponent().getClassName());
         Activity list = Robolectric.buildActivity(NotificationListActivity.class, toList).setup().get();
         Intent detail = next(list);
         assertEquals(NfDetailActivity.class.getName(), detail.getComponent().getClassName());
+        DfsNotification push = new DfsNotification(NotificationType.MARKETING, new SimplePushContent("<p>Offer</p>"), "Offer", 0, null);
         assertEquals(push, detail.getSerializableExtra("PUSH_NF_CONTENT"));
     }
 
