@@ -1,11 +1,13 @@
 package com.bradavio.dfs.ui.blink
 
-import com.bradavio.dfs.ui.LayoutActivity
+import com.bradavio.dfs.ui.otp.OtpVerificationActivity
 import com.bradavio.nagad.R
 import dagger.Module
 
-/** An agent-app screen; the customer build only shows its layout. */
-class BlinkOtpVerificationActivity : LayoutActivity(R.layout.activity_blink_otp_verification)
+/** The profile upgrade with the OTP Banglalink sends ("WALLET_BASE": BLINK_BASE), on its own page. */
+class BlinkOtpVerificationActivity : OtpVerificationActivity() {
+    override val layout = R.layout.activity_blink_otp_verification
+}
 
 @Module
 abstract class BlinkOtpVerificationModule

@@ -11,17 +11,20 @@ import com.bradavio.dfs.DfsApplication
 import com.bradavio.dfs.ViewIds
 import com.bradavio.dfs.binding.SettingsBinding
 import com.bradavio.dfs.constants.AccountTypeCode
+import com.bradavio.dfs.constants.WalletBase
 import com.bradavio.dfs.customer.ui.mnoselection.MnoUpdateActivity
 import com.bradavio.dfs.recipient.ThemeHelper.ThemeColors as DfsUtil
 import com.bradavio.dfs.sdk.ui.dialog.ConfirmationDialog
 import com.bradavio.dfs.sdk.ui.dialog.DfsDialogClickListener
 import com.bradavio.dfs.ui.DfsAppCompatActivity
 import com.bradavio.dfs.ui.about.AboutActivity
+import com.bradavio.dfs.ui.blink.BlinkOtpVerificationActivity
 import com.bradavio.dfs.ui.contactus.ContactUsActivity
 import com.bradavio.dfs.ui.event.MessageEvent
 import com.bradavio.dfs.ui.event.UiEventType
 import com.bradavio.dfs.ui.home.HomeActivity
 import com.bradavio.dfs.ui.limit.LimitActivity
+import com.bradavio.dfs.ui.otp.OtpVerificationActivity
 import com.bradavio.dfs.ui.pin.change.ChangePinActivity
 import com.bradavio.dfs.ui.policy.PrivacyPolicyActivity
 import com.bradavio.dfs.ui.profile.UpdateProfileActivity
@@ -120,6 +123,17 @@ class SettingsActivity : DfsAppCompatActivity() {
 		when (event.eventType) {
 			UiEventType.NO_INTERNET -> showNoInternetDialog()
 			UiEventType.SHOW_SCRIM_VIEW -> showScrimView()
+			UiEventType.GO_TO_GP_OTP_PAGE -> openOtpPage(OtpVerificationActivity::class.java, WalletBase.GP_BASE)
+			UiEventType.GO_TO_ROBI_OTP_PAGE -> openOtpPage(OtpVerificationActivity::class.java, WalletBase.ROBI_BASE)
+			UiEventType.GO_TO_BLINK_OTP_PAGE -> openOtpPage(BlinkOtpVerificationActivity::class.java, WalletBase.BLINK_BASE)
+			UiEventType.UPDATE_PROFILE_SUCCESS -> {
+				hideScrimView()
+				startActivity(Intent(this, UpdateProfileActivity::class.java))
+			}
+			UiEventType.UPDATE_PROFILE_FAILURE, UiEventType.MNO_BASE_VERIFICATION_OTP_FAILURE -> {
+				hideScrimView()
+				showErrorDialog(getString(R.string.common_error_text), event.arg1 ?: getString(R.string.text_something_error))
+			}
 			UiEventType.BASIC_INFO_FETCH_SUCCESS -> {
 				hideScrimView()
 				// The scrim is hidden before leaving so it does not remain when the user comes
@@ -238,8 +252,18 @@ class SettingsActivity : DfsAppCompatActivity() {
 		showThemeConfirmationDialog()
 	}
 
+	/** Until the operator's OTP has updated the profile, the row asks for that OTP first. */
 	private fun onUpdateProfileClicked(view: View) {
-		startActivity(Intent(this, UpdateProfileActivity::class.java))
+		if (viewModel.isUpdatedProfile) {
+			startActivity(Intent(this, UpdateProfileActivity::class.java))
+		} else {
+			viewModel.generateMnoBaseOtp()
+		}
+	}
+
+	private fun openOtpPage(page: Class<out OtpVerificationActivity>, walletBase: WalletBase) {
+		hideScrimView()
+		startActivity(Intent(this, page).putExtra("WALLET_BASE", walletBase.name))
 	}
 
 	/**
