@@ -17,12 +17,15 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bradavio.dfs.SignIn;
 import com.bradavio.dfs.ViewIds;
 import com.bradavio.dfs.constants.ServiceType;
+import com.bradavio.dfs.ui.addmoney.AddMoneyActivity;
 import com.bradavio.dfs.ui.home.linkaccount.AccountInformationActivity;
 import com.bradavio.dfs.ui.home.linkaccount.BankAddMoneyActivity;
 import com.bradavio.dfs.ui.home.linkaccount.LinkedAccountActivity;
 import com.bradavio.dfs.ui.home.linkaccount.WebOtpActivity;
+import com.bradavio.dfs.ui.home.zakatdonation.PaymentMerchantListActivity;
 import com.bradavio.dfs.ui.success.TransactionSuccessActivity;
 import com.bradavio.konapayment.sdk.map.client.model.MerchantData;
 import com.bradavio.konapayment.sdk.map.client.model.responses.LinkedAccountData;
@@ -34,10 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.List;
 
 /** Linking a bank account and pulling money from it, each through the bank's web OTP page, on the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,18 +55,39 @@ public class BankLinkTest {
     }
 
     @Test
-    public void linkWithTheRightOtpLinksTheAccount() {
-        WebOtpActivity otp = requestLink("3009876543");
+    public void accountAddedFromTheBankListIsLinkedWithTheRightOtpAndListed() throws InterruptedException {
+        AddMoneyActivity options = Robolectric.setupActivity(AddMoneyActivity.class);
+        options.findViewById(ViewIds.item_bank_to_nagad).performClick();
+        PaymentMerchantListActivity banks = Robolectric.buildActivity(PaymentMerchantListActivity.class,
+                shadowOf(options).getNextStartedActivity()).setup().get();
+        SignIn.idle(1);
+        RecyclerView bankRows = banks.findViewById(ViewIds.biller_list_rv);
+        bankRows.measure(0, 0);
+        bankRows.layout(0, 0, 1000, 2000);
+        bankRows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ActivityController<LinkedAccountActivity> accounts = Robolectric.buildActivity(LinkedAccountActivity.class,
+                shadowOf(banks).getNextStartedActivity()).setup();
+        accounts.get().findViewById(ViewIds.add_account).performClick();
+        WebOtpActivity otp = requestLink(shadowOf(accounts.get()).getNextStartedActivity(), "3009876543");
         answerOtp(otp, "123456");
         assertTrue(otp.isFinishing());
-        List<LinkedAccountData> links = Backend.INSTANCE.linkedAccounts(bank.playerId).content;
-        assertEquals("3009876543", links.get(1).merchantAccountNo);
-        assertEquals("LINKED", links.get(1).linkStatus);
+        assertEquals("LINKED", Backend.INSTANCE.linkedAccounts(bank.playerId).content.get(1).linkStatus);
+
+        accounts.pause().resume();
+        RecyclerView list = (RecyclerView) waitFor(accounts.get(), ViewIds.content).getParent();
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        TextView number = list.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.tv_acc_no);
+        assertEquals("****6543", number.getText().toString());
     }
 
     @Test
     public void wrongOtpShowsTheBanksErrorAndLinksNothing() {
-        WebOtpActivity otp = requestLink("3009876543");
+        WebOtpActivity otp = requestLink(AccountInformationActivity.Companion.newInstance(RuntimeEnvironment.getApplication(), bank), "3009876543");
         answerOtp(otp, "000000");
         DialogFragment sheet = (DialogFragment) otp.getSupportFragmentManager().findFragmentByTag("InfoDialog");
         TextView message = sheet.requireView().findViewById(ViewIds.message_view);
@@ -114,12 +138,12 @@ public class BankLinkTest {
         return link.linkStatus == null ? "PENDING" : link.linkStatus;
     }
 
-    /** Types the account at the bank's account form and submits; gives the bank's OTP screen it opens. */
-    private WebOtpActivity requestLink(String number) {
-        Intent intent = AccountInformationActivity.Companion.newInstance(RuntimeEnvironment.getApplication(), bank);
+    /** Types the account at the bank's account form ([intent]) and submits; gives the bank's OTP screen it opens. */
+    private static WebOtpActivity requestLink(Intent intent, String number) {
         AccountInformationActivity form = Robolectric.buildActivity(AccountInformationActivity.class, intent).setup().get();
         ((EditText) form.findViewById(ViewIds.account_name_input_view)).setText("Rahim Uddin");
         ((EditText) form.findViewById(ViewIds.account_no_input_view)).setText(number);
+        assertTrue(form.findViewById(ViewIds.progress_btn).isEnabled());
         form.findViewById(ViewIds.progress_btn).performClick();
         return Robolectric.buildActivity(WebOtpActivity.class, nextScreen(form)).setup().get();
     }

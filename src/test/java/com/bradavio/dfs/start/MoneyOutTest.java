@@ -12,8 +12,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradavio.dfs.ViewIds;
 import com.bradavio.dfs.constants.ServiceType;
@@ -65,6 +67,25 @@ public class MoneyOutTest {
         Activity form = pick(ServiceType.CASH_OUT, "01611000101", CashOutActivity.class);
         assertEquals(TransactionSuccessActivity.class.getName(), submit(form, "1000", "1357").getComponent().getClassName());
         assertEquals("3985.00", Backend.INSTANCE.balance().availableBalance);
+    }
+
+    @Test
+    public void savedAgentIsOfferedForCashOutAndPickingItOpensCashOut() throws InterruptedException {
+        signIn("01711000001", "1357");
+        RecipientPickerActivity picker = picker(ServiceType.CASH_OUT);
+        RecyclerView rows = picker.findViewById(ViewIds.contact_list_rv);
+        for (int i = 0; i < 100 && rows.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        View agent = rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView;
+        assertEquals("Shapla Telecom", ((TextView) agent.findViewById(ViewIds.contact_name_tv)).getText().toString());
+        agent.performClick();
+        Intent next = shadowOf(picker).getNextStartedActivity();
+        assertEquals(CashOutActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("01611000101", ((ContactDetail) next.getSerializableExtra("RECIPIENT")).contactNumbers.get(0));
     }
 
     @Test

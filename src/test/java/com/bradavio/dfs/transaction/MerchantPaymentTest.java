@@ -16,6 +16,7 @@ import com.bradavio.dfs.constants.ServiceType;
 import com.bradavio.dfs.model.RecipientData;
 import com.bradavio.dfs.ui.home.linkaccount.LinkedAccountActivity;
 import com.bradavio.dfs.ui.home.zakatdonation.PaymentMerchantListActivity;
+import com.bradavio.dfs.ui.recipient.RecipientPickerActivity;
 import com.bradavio.dfs.ui.success.TransactionSuccessActivity;
 import com.bradavio.dfs.ui.transaction.TransactionActivity;
 import com.bradavio.konapayment.sdk.server.Backend;
@@ -47,6 +48,35 @@ public class MerchantPaymentTest {
         Intent success = pay(tx, "250", "1357");
         assertEquals(TransactionSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("4750.00", Backend.INSTANCE.balance().availableBalance);
+    }
+
+    @Test
+    public void typedMerchantNumberIsNamedOnThePinStep() {
+        TransactionActivity tx = Robolectric.buildActivity(TransactionActivity.class, typedMerchant("01711000201")).setup().get();
+        SignIn.idle(0);
+        assertEquals("Daily Bazar", tx.getTitle().toString());
+        ((EditText) tx.findViewById(R.id.amount_input_view)).setText("250");
+        tx.findViewById(R.id.next_btn).performClick();
+        SignIn.idle(1);
+        assertEquals("Daily Bazar", ((TextView) tx.findViewById(R.id.contact_name_tv)).getText().toString());
+    }
+
+    @Test
+    public void unknownMerchantNumberShowsTheServersMessage() {
+        Robolectric.buildActivity(TransactionActivity.class, typedMerchant("01711000999")).setup();
+        SignIn.idle(0);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("No merchant is registered with this number.", message.getText().toString());
+    }
+
+    /** Types [number] on Merchant Pay's recipient picker; gives the payment screen it starts. */
+    private static Intent typedMerchant(String number) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipientPickerActivity.class)
+                .putExtra("RECIPIENT_TYPE", ServiceType.PAYMENT.name());
+        RecipientPickerActivity picker = Robolectric.buildActivity(RecipientPickerActivity.class, intent).setup().get();
+        ((EditText) picker.findViewById(ViewIds.recipient_number_input_view)).setText(number);
+        picker.findViewById(ViewIds.next_btn).performClick();
+        return shadowOf(picker).getNextStartedActivity();
     }
 
     @Test

@@ -18,9 +18,9 @@ object FormatUtils {
     @JvmStatic
     fun clearFormatting(text: String?): String = text?.replace(Regex("[\\s-]"), "") ?: ""
 
-    /** Keeps the digits and the decimal point: "Tk. 1,250.50" gives "1250.50". */
+    /** Drops an amount's formatting (the currency sign, grouping commas, spaces): "Tk. 1,250.50" gives "1250.50". */
     @JvmStatic
-    fun clearAmountTextFormatting(text: String?): String = text?.replace(Regex("[^0-9.]"), "") ?: ""
+    fun clearAmountTextFormatting(text: String?): String = text?.replace(Regex("Tk\\.|[৳,\\s]"), "") ?: ""
 
     @JvmStatic
     fun convertAnyNumberToMobileNumber(number: String?): String =

@@ -12,6 +12,7 @@ import com.bradavio.dfs.constants.ContactFilter
 import com.bradavio.dfs.constants.ServiceType
 import com.bradavio.dfs.model.ContactListItem
 import com.bradavio.dfs.recipient.RecipientPickerConfig
+import com.bradavio.dfs.sdk.api.DfsApi
 import com.bradavio.dfs.sdk.facade.DataStore
 import com.bradavio.dfs.sdk.model.ContactDetail
 import com.bradavio.dfs.sdk.util.FormatUtils
@@ -19,10 +20,14 @@ import com.bradavio.dfs.sdk.util.InputValidator
 import com.bradavio.dfs.ui.SingleLiveEvent
 import com.bradavio.dfs.ui.event.MessageEvent
 import com.bradavio.dfs.ui.event.UiEventType
+import com.bradavio.konapayment.sdk.callback.AgentListCallback
+import com.bradavio.konapayment.sdk.map.client.model.responses.AgentListResponse
 import com.bradavio.konapayment.sdk.provider.KonaPaymentDataProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import javax.inject.Inject
 
 /**
@@ -31,7 +36,8 @@ import javax.inject.Inject
  */
 class RecipientPickerViewModel @Inject constructor(
     private val context: Application,
-    private val localDataRepository: DataStore
+    private val localDataRepository: DataStore,
+    private val dfsApi: DfsApi
 ) : AndroidViewModel(context) {
 
     val contacts = MutableLiveData<ArrayList<ContactListItem>>()
@@ -59,13 +65,21 @@ class RecipientPickerViewModel @Inject constructor(
         }
     }
 
-    private fun recipientsOf(filter: ContactFilter): List<ContactDetail> = when (filter) {
+    private suspend fun recipientsOf(filter: ContactFilter): List<ContactDetail> = when (filter) {
         ContactFilter.OWN -> listOfNotNull(KonaPaymentDataProvider.getInstance().userBasicData.mobileNumber)
             .map { ContactDetail("", arrayListOf(it)) }
         ContactFilter.RECENT -> localDataRepository.getRecentTransactionByTypeAndLimit(recipientPickerType.type, 5)
             .map { ContactDetail(it.name ?: "", arrayListOf(it.mobileNumber)) }
         ContactFilter.FAVOURITE -> localDataRepository.favoriteMobileNumbers.map { ContactDetail("", arrayListOf(it)) }
         ContactFilter.ALL -> phoneContacts()
+        ContactFilter.SAVED_AGENT -> suspendCoroutine { answer ->
+            dfsApi.getFavoriteAgentList(object : AgentListCallback {
+                override fun onSuccess(agents: AgentListResponse?) =
+                    answer.resume(agents?.content.orEmpty().map { ContactDetail(it.orgName ?: "", arrayListOf(it.mobileNo)) })
+
+                override fun onFailure(errorCode: String?, errorMessage: String?) = answer.resume(emptyList())
+            })
+        }
         else -> emptyList()
     }
 

@@ -33,6 +33,7 @@ class TransactionActivity : BaseTransactionActivity() {
             else -> txViewModel.recipientData.name
         })
         enableHomeAsBackAction()
+        txViewModel.merchantInfo.observe(this) { if (txViewModel.recipientData.recipientPickerType == ServiceType.PAYMENT) linkAppBar(it.name) }
         txViewModel.messageBroadcaster.observe(this, Observer { handleMessageEvent(it) })
         if (savedInstanceState == null) displayNextView()
     }

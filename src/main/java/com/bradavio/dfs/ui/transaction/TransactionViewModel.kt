@@ -10,6 +10,7 @@ import com.bradavio.dfs.constants.ServiceType
 import com.bradavio.dfs.model.RecipientData
 import com.bradavio.dfs.recipient.ThemeHelper
 import com.bradavio.dfs.sdk.api.DfsApi
+import com.bradavio.dfs.sdk.callback.MerchantInfoCallback
 import com.bradavio.dfs.sdk.enums.ConnectionType
 import com.bradavio.dfs.sdk.facade.DataStore
 import com.bradavio.dfs.sdk.model.PaymentData
@@ -86,11 +87,26 @@ class TransactionViewModel @Inject constructor(
         recipientData = intent.getSerializableExtra("RECIPIENT") as RecipientData
         recipientName.set(recipientData.name)
         recipientNumber.set(recipientData.recipientNo)
-        intent.getParcelableExtra<MerchantData>("MERCHANT_INFO")?.let {
-            merchantInfo.value = it
-            toMerchantType = it.orgType
-        }
+        val merchant = intent.getParcelableExtra<MerchantData>("MERCHANT_INFO")
+        if (merchant != null) takeMerchant(merchant) else if (recipientData.recipientPickerType == ServiceType.PAYMENT) lookUpMerchant()
     }
+
+    private fun takeMerchant(merchant: MerchantData) {
+        merchantInfo.value = merchant
+        toMerchantType = merchant.orgType
+    }
+
+    /** A typed merchant number: the server names the merchant, or says why it can't. */
+    private fun lookUpMerchant() = dfsServiceProvider.getMerchantInfo(recipientData.recipientNo, object : MerchantInfoCallback {
+        override fun onSuccess(merchantData: MerchantData) {
+            recipientName.set(merchantData.name)
+            takeMerchant(merchantData)
+        }
+
+        override fun onFailure(errorCode: String?, errorMessage: String?) {
+            messageBroadcaster.value = MessageEvent(UiEventType.SIMPLE_ERROR_MESSAGE, errorMessage)
+        }
+    })
 
     /** The operator of the recipient's number: the one saved at its last top-up, else the one its prefix names. */
     fun initialTopUpConfig() {
