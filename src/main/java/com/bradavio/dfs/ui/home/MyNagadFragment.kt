@@ -9,11 +9,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.bradavio.dfs.sdk.util.FormatUtils
+import com.bradavio.dfs.ui.selfredeem_dmo.SelfRedeemDmoActivity
+import com.bradavio.dfs.ui.selfredeem_dpo.SelfRedeemDpoActivity
 import com.bradavio.dfs.ui.setting.SettingsActivity
 import com.bradavio.konapayment.sdk.provider.KonaPaymentDataProvider
 import com.bradavio.nagad.R
 
-/** The My Nagad tab: the customer's name and number, and the way to the settings. */
+/** The My Nagad tab: the customer's name and number, the way to the settings, and DMO token and DPO redeem. */
 class MyNagadFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -27,6 +29,12 @@ class MyNagadFragment : Fragment() {
         view.findViewById<TextView>(R.id.my_nagad_mobile_tv).text = if (mobileNo == null) "" else FormatUtils.getFormattedMobileNumber(mobileNo)
         view.findViewById<View>(R.id.my_nagad_settings_item).setOnClickListener {
             startActivityForResult(Intent(activity, SettingsActivity::class.java), SETTINGS_REQUEST)
+        }
+        view.findViewById<View>(R.id.my_nagad_redeem_dmo_item).setOnClickListener {
+            startActivity(Intent(activity, SelfRedeemDmoActivity::class.java))
+        }
+        view.findViewById<View>(R.id.my_nagad_redeem_dpo_item).setOnClickListener {
+            startActivity(Intent(activity, SelfRedeemDpoActivity::class.java))
         }
     }
 

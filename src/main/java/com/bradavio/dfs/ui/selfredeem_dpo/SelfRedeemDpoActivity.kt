@@ -118,7 +118,7 @@ class SelfRedeemDpoActivity : BaseActivity(), HomeCallback {
 
     override fun onSuccess() {
         showTransactionSuccessActivity(
-                R.string.send_money_success_text,
+                R.string.dpo_redeem_success_text,
                 null,
                 selfRedeemDpoViewModel.txSuccessResponse,
                 PaymentType.DPO.value

@@ -55,12 +55,14 @@ class SettingViewModel @Inject constructor(application: Application,
      * later do not reach this instance.
      */
     val faqUrl = firebaseRemoteConfig.getString("FAQ_URL")
+    val fbUrl = firebaseRemoteConfig.getString("FB_URL")
+    val webUrl = firebaseRemoteConfig.getString("WEB_URL")
     val islamicAccountEnabled = firebaseRemoteConfig.getBoolean("ENABLE_ISLAMIC_ACCOUNT")
     val isMnoUpdateEnabled = firebaseRemoteConfig.getBoolean("ENABLE_MNO_UPDATE")
     private val robiBaseRegistrationEnabled = firebaseRemoteConfig.getBoolean("ENABLE_ROBI_BASE_REGISTRATION")
     private val gpBaseRegistrationEnabled = firebaseRemoteConfig.getBoolean("ENABLE_GP_BASE_REGISTRATION")
     val isResubmitKycEnabled = firebaseRemoteConfig.getBoolean("ENABLE_RESUBMIT_KYC")
-    var isProfitAccount = true
+    var isProfitAccount = KonaPayment.getInstance().wallet.isInterestBearingAccount
     var profitStatus = ObservableField<String>()
     private val application = application
     fun getUserBasicInfo() {

@@ -5,12 +5,15 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import com.bradavio.dfs.DfsApplication
 import com.bradavio.dfs.ViewIds
 import com.bradavio.dfs.binding.SettingsBinding
 import com.bradavio.dfs.constants.AccountTypeCode
+import com.bradavio.dfs.customer.ui.contactus.CustomerContactUsActivity
+import com.bradavio.dfs.customer.ui.login.CustomerLoginActivity
 import com.bradavio.dfs.customer.ui.mnoselection.MnoUpdateActivity
 import com.bradavio.dfs.recipient.ThemeHelper.ThemeColors as DfsUtil
 import com.bradavio.dfs.sdk.ui.dialog.ConfirmationDialog
@@ -26,6 +29,8 @@ import com.bradavio.dfs.ui.pin.change.ChangePinActivity
 import com.bradavio.dfs.ui.policy.PrivacyPolicyActivity
 import com.bradavio.dfs.ui.profile.UpdateProfileActivity
 import com.bradavio.dfs.ui.trustedMerchant.TrustedMerchantActivity
+import com.bradavio.dfs.ui.updateAccountType.UpdateAccountTypeActivity
+import com.bradavio.dfs.ui.updateAccountType.onKycResubmissionChecked
 import com.bradavio.konapayment.sdk.enums.ApplicationType
 import com.bradavio.nagad.R
 import javax.inject.Inject
@@ -120,6 +125,15 @@ class SettingsActivity : DfsAppCompatActivity() {
 		when (event.eventType) {
 			UiEventType.NO_INTERNET -> showNoInternetDialog()
 			UiEventType.SHOW_SCRIM_VIEW -> showScrimView()
+			UiEventType.DKYC_OTP_RESUBMITION_SUCCESS, UiEventType.DKYC_OTP_RESUBMITION_FAILED -> onKycResubmissionChecked(event)
+			UiEventType.PROFILE_STATUS_UPDATE_SUCCESS -> {
+				hideScrimView()
+				showProfitStatus()
+			}
+			UiEventType.PROFILE_STATUS_UPDATE_FAILURE -> {
+				hideScrimView()
+				showErrorDialog(getString(R.string.common_error_text), event.arg1 ?: getString(R.string.text_something_error))
+			}
 			UiEventType.BASIC_INFO_FETCH_SUCCESS -> {
 				hideScrimView()
 				// The scrim is hidden before leaving so it does not remain when the user comes
@@ -180,6 +194,23 @@ class SettingsActivity : DfsAppCompatActivity() {
 		findViewById<View>(ViewIds.settings_limit_and_charge_item).setOnClickListener {
 			startActivity(Intent(this, LimitActivity::class.java))
 		}
+		findViewById<View>(ViewIds.settings_sign_out_item).setOnClickListener {
+			uiSessionManager.closeSession()
+			startActivity(Intent(this, CustomerLoginActivity::class.java)
+				.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK))
+		}
+		findViewById<View>(ViewIds.settings_resubmit_kyc).visibility = if (viewModel.isResubmitKycEnabled) View.VISIBLE else View.GONE
+		findViewById<View>(ViewIds.settings_resubmit_kyc).setOnClickListener { viewModel.getCustomerData() }
+		findViewById<View>(ViewIds.settings_want_profit_item).setOnClickListener { viewModel.updateProfitStatus() }
+		findViewById<View>(ViewIds.settings_store_locator_item).setOnClickListener {
+			startActivity(Intent(this, CustomerContactUsActivity::class.java))
+		}
+		findViewById<View>(ViewIds.settings_facebook_page_item).setOnClickListener { openLink(viewModel.fbUrl) }
+		findViewById<View>(ViewIds.settings_web_item).setOnClickListener { openLink(viewModel.webUrl) }
+		findViewById<TextView>(R.id.settings_account_type_tv).text = viewModel.accountType
+		findViewById<View>(R.id.settings_account_type_item).setOnClickListener {
+			startActivity(Intent(this, UpdateAccountTypeActivity::class.java))
+		}
 		findViewById<View>(ViewIds.settings_theme_change_item).setOnClickListener { view ->
 			onThemeChangeClicked(
 				view,
@@ -222,7 +253,11 @@ class SettingsActivity : DfsAppCompatActivity() {
 	}
 
 	private fun onFaqClicked(view: View) {
-		val openRegAccountIntent = Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.faqUrl))
+		openLink(viewModel.faqUrl)
+	}
+
+	private fun openLink(url: String) {
+		val openRegAccountIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
 		// Checking for a handling app first avoids a crash when no browser can open the link.
 		if (openRegAccountIntent.resolveActivity(packageManager) != null) {
 			startActivity(openRegAccountIntent)
@@ -255,6 +290,8 @@ class SettingsActivity : DfsAppCompatActivity() {
 
 		viewModel =
 			ViewModelProviders.of(this, viewModelFactory)[SettingViewModel::class.java]
+		binding.viewModel = viewModel.apply { updateInfo() }
+		showProfitStatus()
 
 		linkAppBar(getString(R.string.settings_text))
 		enableHomeAsBackAction()
@@ -289,6 +326,11 @@ class SettingsActivity : DfsAppCompatActivity() {
 		// Home is started again and this screen finishes so the new theme takes effect.
 		startActivity(Intent(this, HomeActivity::class.java))
 		finish()
+	}
+
+	/** The profit row's state, as the server last answered it. */
+	private fun showProfitStatus() {
+		viewModel.profitStatus.set(getString(if (viewModel.isProfitAccount) R.string.profit_on_text else R.string.profit_off_text))
 	}
 
 	// the binding is not retained

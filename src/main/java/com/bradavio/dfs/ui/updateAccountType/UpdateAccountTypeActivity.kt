@@ -10,6 +10,7 @@ import com.bradavio.dfs.constants.SubmissionType
 import com.bradavio.dfs.recipient.ThemeHelper.ThemeColors as DfsUtil
 import com.bradavio.dfs.sdk.util.HtmlUtils
 import com.bradavio.dfs.ui.DfsAppCompatActivity
+import com.bradavio.dfs.ui.event.MessageEvent
 import com.bradavio.dfs.ui.event.UiEventType
 import com.bradavio.dfs.ui.id.card.input.IdCardInputActivity
 import com.bradavio.nagad.R
@@ -58,41 +59,50 @@ class UpdateAccountTypeActivity : DfsAppCompatActivity() {
                     showScrimView()
                 }
                 UiEventType.DKYC_OTP_RESUBMITION_SUCCESS -> {
-                    hideScrimView()
                     // The flag is set before the ID card screen starts, so that screen opens
                     // already in the account-update flow.
                     viewModel.setIsFromAccountUpdateFlow()
-                    startActivity(Intent(this, IdCardInputActivity::class.java).apply {
-                        putExtra(
-                            "CHOOSE_KYC_TYPE",
-                            SubmissionType.RESUBMISSION.name
-                        )
-                    })
+                    onKycResubmissionChecked(event)
                 }
-                UiEventType.DKYC_OTP_RESUBMITION_FAILED -> {
-                    hideScrimView()
-                    // arg1 holds either one of the two fixed codes from the view model or the
-                    // service's own message, which is shown as-is. The !! throws if arg1 is null.
-                    when (event.arg1!!) {
-                        "DKYC_LIMIT_EXCEED" -> {
-                            showErrorDialog(
-                                getString(R.string.common_error_text),
-                                getString(R.string.text_kyc_limit_exceed)
-                            )
-                        }
-                        "DKYC_OTHER_ERROR" -> {
-                            showErrorDialog(
-                                getString(R.string.common_error_text),
-                                getString(R.string.text_kyc_resubmission_failed)
-                            )
-                        }
-                        else -> {
-                            showErrorDialog(getString(R.string.common_error_text), event.arg1)
-                        }
-                    }
-                }
+                UiEventType.DKYC_OTP_RESUBMITION_FAILED -> onKycResubmissionChecked(event)
                 else -> {}
             }
         })
+    }
+}
+
+/**
+ * The answer of the KYC resubmission check, as this screen and Settings take it: the ID card
+ * screen in the resubmission flow, else the failure's dialog.
+ */
+fun DfsAppCompatActivity.onKycResubmissionChecked(event: MessageEvent) {
+    hideScrimView()
+    if (event.eventType == UiEventType.DKYC_OTP_RESUBMITION_SUCCESS) {
+        startActivity(Intent(this, IdCardInputActivity::class.java).apply {
+            putExtra(
+                "CHOOSE_KYC_TYPE",
+                SubmissionType.RESUBMISSION.name
+            )
+        })
+        return
+    }
+    // arg1 holds either one of the two fixed codes from the view model or the
+    // service's own message, which is shown as-is. The !! throws if arg1 is null.
+    when (event.arg1!!) {
+        "DKYC_LIMIT_EXCEED" -> {
+            showErrorDialog(
+                getString(R.string.common_error_text),
+                getString(R.string.text_kyc_limit_exceed)
+            )
+        }
+        "DKYC_OTHER_ERROR" -> {
+            showErrorDialog(
+                getString(R.string.common_error_text),
+                getString(R.string.text_kyc_resubmission_failed)
+            )
+        }
+        else -> {
+            showErrorDialog(getString(R.string.common_error_text), event.arg1)
+        }
     }
 }
