@@ -52,7 +52,12 @@ object ThemeHelper {
             Locale.setDefault(locale)
             val config = Configuration(context.resources.configuration)
             config.setLocale(locale)
-            return context.createConfigurationContext(config)
+            val localized = context.createConfigurationContext(config)
+            // Contexts of one configuration share their resources; when the host has since re-configured those
+            // (Robolectric does so to the application's after attachBaseContext), they are set back to this locale.
+            @Suppress("DEPRECATION")
+            if (localized.resources.configuration.locale != locale) localized.resources.updateConfiguration(config, localized.resources.displayMetrics)
+            return localized
         }
 
         /** Whether the device has a network connection that reaches the internet. */

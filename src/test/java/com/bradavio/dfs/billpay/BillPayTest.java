@@ -22,6 +22,7 @@ import com.bradavio.dfs.ui.billpay.billerlist.BillerListActivity;
 import com.bradavio.dfs.ui.success.TransactionSuccessActivity;
 import com.bradavio.konapayment.sdk.map.client.model.BillReceipt;
 import com.bradavio.konapayment.sdk.server.Backend;
+import com.bradavio.nagad.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Before;
@@ -55,7 +56,7 @@ public class BillPayTest {
         assertEquals("40112233", receipts.get(0).account);
         assertEquals("1250.00", receipts.get(0).amount);
         Activity shown = Robolectric.buildActivity(TransactionSuccessActivity.class, success).setup().get();
-        assertEquals("To: DESCO Electricity (40112233)", text(shown, ViewIds.recipient_number_text_view));
+        assertEquals(shown.getString(R.string.tx_success_recipient, "DESCO Electricity (40112233)"), text(shown, ViewIds.recipient_number_text_view));
     }
 
     @Test
@@ -74,7 +75,7 @@ public class BillPayTest {
         wizard.findViewById(ViewIds.next_btn).performClick();
         SignIn.idle(1);
         TextInputLayout input = wizard.findViewById(ViewIds.biller_attribute_text_input_layout_view);
-        assertEquals("Enter Account number", input.getError().toString());
+        assertEquals(wizard.getString(R.string.bill_pay_attribute_empty_text, "Account number"), input.getError().toString());
         assertNull(wizard.getSupportFragmentManager().findFragmentByTag("BILL_PAY_AMOUNT_INPUT_FRAGMENT"));
 
         attributeInput(wizard, 0).setText("40112233");

@@ -52,7 +52,7 @@ public class DpsTest {
         list.getChildAt(0).performClick();
         Activity details = next(accounts);
         SignIn.idle(1);
-        assertTrue(text(details, R.id.paid_installment_amount_tv).startsWith("3 of 12 instalments paid"));
+        assertTrue(text(details, R.id.paid_installment_amount_tv).startsWith(details.getString(R.string.dps_paid_instalments, 3, 12, "")));
         details.findViewById(R.id.dps_pay_btn).performClick();
         Activity pay = next(details);
         assertEquals(DpsTransactionActivity.class, pay.getClass());

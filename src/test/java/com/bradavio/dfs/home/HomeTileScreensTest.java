@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.bradavio.dfs.ViewIds;
 import com.bradavio.dfs.ui.news.NewsActivity;
+import com.bradavio.nagad.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +19,6 @@ public class HomeTileScreensTest {
     @Test
     public void newsOpensUnderItsTitle() {
         NewsActivity news = Robolectric.setupActivity(NewsActivity.class);
-        assertEquals("News", ((TextView) news.findViewById(ViewIds.appbar_title_view)).getText().toString());
+        assertEquals(news.getString(R.string.home_item_news), ((TextView) news.findViewById(ViewIds.appbar_title_view)).getText().toString());
     }
 }

@@ -26,6 +26,7 @@ import com.bradavio.dfs.ui.dkyc.uploaddocument.UploadStatusActivity;
 import com.bradavio.dfs.ui.id.card.input.IdCardInputActivity;
 import com.bradavio.dfs.ui.kyc.DKycViewModel;
 import com.bradavio.konapayment.sdk.server.Backend;
+import com.bradavio.nagad.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,7 +61,7 @@ public class KycScreensTest {
         viewModel.uploadTradeLicense(typed(picture("licence", 3)), "licence");
         View next = screen.findViewById(ViewIds.next_button);
         assertFalse(next.isEnabled());
-        assertEquals("Uploading", text(screen, ViewIds.trade_status_tv));
+        assertEquals(screen.getString(R.string.uploading), text(screen, ViewIds.trade_status_tv));
 
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(next.isEnabled());
@@ -78,7 +79,7 @@ public class KycScreensTest {
         File signature = picture("signature", 0);
         viewModel.uploadSignature(typed(signature), signature.getPath());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Retry", text(screen, ViewIds.signature_status_tv));
+        assertEquals(screen.getString(R.string.common_retry_text), text(screen, ViewIds.signature_status_tv));
         assertFalse(screen.findViewById(ViewIds.next_button).isEnabled());
 
         Files.write(signature.toPath(), new byte[]{1, 2, 3});

@@ -13,6 +13,7 @@ import com.bradavio.dfs.SignIn;
 import com.bradavio.dfs.ViewIds;
 import com.bradavio.dfs.ui.pin.change.ChangePinActivity;
 import com.bradavio.konapayment.sdk.server.Backend;
+import com.bradavio.nagad.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Before;
@@ -44,7 +45,7 @@ public class ChangePinTest {
     public void mismatchedRepeatAndWrongOldPinFail() {
         ChangePinActivity screen = submit("1357", "2580", "2581");
         assertFalse(screen.isFinishing());
-        assertEquals("The two new PINs do not match",
+        assertEquals(screen.getString(R.string.change_pin_mismatch_text),
                 ((TextInputLayout) screen.findViewById(ViewIds.new_pin_retype_input_holder_view)).getError().toString());
 
         screen = submit("1111", "2580", "2580");
