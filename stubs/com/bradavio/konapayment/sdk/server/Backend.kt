@@ -540,7 +540,7 @@ object Backend {
     }
 
     @Synchronized
-    fun merchantInfo(mobile: String?) = merchantData(find(mobile)?.takeIf { it.merchantId != null }
+    fun merchantInfo(mobile: String?) = merchantData(find(mobile)?.takeIf { it.type == "MA" }
         ?: fail("UNKNOWN_ACCOUNT", "No merchant is registered with this number."))
 
     @Synchronized
