@@ -75,6 +75,20 @@ public class HomeTest {
     }
 
     @Test
+    public void balanceResetAfterATabChangeLeavesTheAppRunning() {
+        HomeActivity home = signedInHome("01711000001", "1357");
+        home.findViewById(R.id.balance_inquiry_button).performClick();
+        idle(1);
+        home.findViewById(R.id.bottom_nav_item_my_nagad).performClick();
+        idle(6);
+        home.findViewById(R.id.bottom_nav_item_home).performClick();
+        idle(1);
+        home.findViewById(R.id.balance_inquiry_button).performClick();
+        idle(1);
+        assertEquals("Tk. ৫,০০০.০০", buttonText(home));
+    }
+
+    @Test
     public void eachTileOpensItsScreen() {
         HomeActivity home = signedInHome("01711000001", "1357");
         Object[][] tiles = {

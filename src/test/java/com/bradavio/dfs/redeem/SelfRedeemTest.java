@@ -80,6 +80,8 @@ public class SelfRedeemTest {
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(screen.getName(), open.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(screen, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.common_submit_text), ((TextView) activity.findViewById(ViewIds.progress_btn)).getText().toString());
         ((EditText) activity.findViewById(codeField)).setText(code);
         activity.findViewById(pinField).performClick();
         for (char digit : "1357".toCharArray()) {

@@ -130,12 +130,12 @@ class HomeFragment : Fragment(), HomeCallback {
   private fun scheduleBalanceReset() {
     val handler = Handler()
     // The handler posts to the looper of the calling thread. The runnable is not removed if the
-    // fragment goes away.
+    // fragment goes away; the reset then does nothing.
     handler.postDelayed({ resetBalanceButton() }, 5000L)
   }
 
   private fun resetBalanceButton() {
-    val progressBtn = view?.findViewById<View>(R.id.balance_inquiry_button) as FrameLayout
+    val progressBtn = view?.findViewById<View>(R.id.balance_inquiry_button) as? FrameLayout ?: return
     val textBtn = getString(R.string.dashboard_current_balance_button_text)
     progressBtn.setProgressStateForBalance(textBtn, UiEventType.SHOW_NORMAL_BUTTON, this)
   }
