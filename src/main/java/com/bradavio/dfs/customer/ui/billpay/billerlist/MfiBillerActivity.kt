@@ -59,16 +59,24 @@ class MfiBillerActivity : DfsAppCompatActivity() {
     private fun loadBillers(query: String) {
         if (categoryId == null && isFromTransferMoney) return findTransferCategory(query)
         dfsApi.getAllBillerList(0, 100, categoryId, preferenceRepository.currentLanguage, query, null, object : BillerListCallback {
-            override fun onSuccess(response: BillerListResponse) = showBillerRows(response.content.orEmpty(), null, { it.name }) { onBillerPicked(it) }
-            override fun onFailure(errorCode: String?, errorMessage: String?) = showBillerRows(emptyList<String>(), errorMessage, { it }) {}
+            override fun onSuccess(response: BillerListResponse) {
+                if (isCurrentQuery(query)) showBillerRows(response.content.orEmpty(), null, { it.name }) { onBillerPicked(it) }
+            }
+
+            override fun onFailure(errorCode: String?, errorMessage: String?) {
+                if (isCurrentQuery(query)) showBillerRows(emptyList<String>(), errorMessage, { it }) {}
+            }
         })
     }
+
+    private fun isCurrentQuery(query: String) =
+        findViewById<EditText>(ViewIds.biller_number_input_view).text.toString() == query
 
     private fun findTransferCategory(query: String) {
         dfsApi.getBillerCategoryList(preferenceRepository.currentLanguage, object : BillerCategoryListCallback {
             override fun onSuccess(response: BillerCategoryListResponse) {
                 categoryId = response.content.orEmpty().firstOrNull { it.type == "TRANSFER_MONEY" }?.id ?: return showBillerRows(emptyList<String>(), null, { it }) {}
-                loadBillers(query)
+                if (isCurrentQuery(query)) loadBillers(query)
             }
 
             override fun onFailure(errorCode: String?, errorMessage: String?) = showBillerRows(emptyList<String>(), errorMessage, { it }) {}
