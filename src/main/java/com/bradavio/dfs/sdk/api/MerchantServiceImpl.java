@@ -78,10 +78,12 @@ public class MerchantServiceImpl implements MerchantService {
 			}
 
 			@Override public void onSuccess(MerchantData merchantData, Response response) {
-				// A successful response with no merchant data triggers no callback at all. The
-				// caller then hears neither success nor failure.
+				// A successful response with no merchant data is reported to the caller as a
+				// failure.
 				if (merchantData != null && callback != null) {
 					callback.onSuccess(merchantData);
+				} else if (callback != null) {
+					callback.onFailure(null, "Merchant data not found");
 				}
 			}
 		});
