@@ -118,9 +118,8 @@ public class UserInfoServiceImpl implements UserInfoService {
 		mobilePlatformDao.updateProfitStatus(userId, request,
 			new ApiGateWayCallback<ApiGateWayResponse>() {
 				@Override public void onSuccess(ApiGateWayResponse aVoid, Response response) {
-					// Success is reported only for a non-null gateway body. A null body produces
-					// no callback at all.
-					if (callback != null && aVoid != null) {
+					// Success is reported whether or not the gateway body is null.
+					if (callback != null) {
 						callback.onSuccess();
 					}
 				}
