@@ -98,6 +98,7 @@ class SessionTimeoutManager @Inject constructor(
 
   override fun startSession() {
     markActivity()
+    scheduleTimeout()
   }
 
   override fun onUiInteract() {
