@@ -38,7 +38,8 @@ class AccountListAdapter(
             if (!TextUtils.isEmpty(charSequence)) {
                 val searchQuery: String = charSequence.toString().trim()
                 val resultList: MutableList<AccountDetail> = ArrayList()
-                for (accountDetail in accountList) {
+                val accountSnapshot: List<AccountDetail> = synchronized(accountList) { ArrayList(accountList) }
+                for (accountDetail in accountSnapshot) {
                     // An account matches on a case-insensitive substring of its mobile number, or
                     // failing that, of its name. The else branch adds an account only once even if
                     // both fields match. A null name skips only the name test.
@@ -99,18 +100,20 @@ class AccountListAdapter(
     fun addAccountList(newAccountList: List<AccountDetail>, pageIndex: Int, pageSize: Int) {
         val oldSize: Int = accountList.size
         val lastIndex: Double = ceil((oldSize / pageSize).toDouble())
-        if (pageIndex == 0) {
-            accountList.clear()
-        } else if (lastIndex.toInt() == pageIndex) {
-            // Drop the partially loaded last page before its items are appended again
-            for (i in oldSize - 1 downTo pageIndex * pageSize) {
-                if (i >= 0 && i < accountList.size) {
-                    accountList.removeAt(i)
+        synchronized(accountList) {
+            if (pageIndex == 0) {
+                accountList.clear()
+            } else if (lastIndex.toInt() == pageIndex) {
+                // Drop the partially loaded last page before its items are appended again
+                for (i in oldSize - 1 downTo pageIndex * pageSize) {
+                    if (i >= 0 && i < accountList.size) {
+                        accountList.removeAt(i)
+                    }
                 }
             }
-        }
 
-        accountList.addAll(newAccountList)
+            accountList.addAll(newAccountList)
+        }
 
         // Loading a page always drops any active filter and shows every account.
         displayedAccountList.run {
