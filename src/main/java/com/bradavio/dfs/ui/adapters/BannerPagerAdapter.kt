@@ -68,6 +68,10 @@ class BannerPagerAdapter(val activity: HomeActivity) : PagerAdapter() {
         return view == obj
     }
 
+    override fun getItemPosition(obj: Any): Int {
+        return POSITION_NONE
+    }
+
     /**
      * Stores a copy, so later changes to the caller's list do not affect the pages.
      */
