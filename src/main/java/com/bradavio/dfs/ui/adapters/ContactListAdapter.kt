@@ -86,6 +86,8 @@ class ContactListAdapter(
                 contact.logoUrl,
                 R.drawable.anonymous
             )
+        } else {
+            holder.profileImageView.setImageResource(R.drawable.anonymous)
         }
     }
 
