@@ -76,6 +76,7 @@ class MnoBundleAdapter(
                 if (talkTimeDetails != "N/A") description += "$talkTimeDetails, "
                 if (smsCountStr != null) description += "$smsCountStr SMS, "
                 if (validity != "N/A") description += "Validity $validity"
+                description = description.removeSuffix(", ")
                 // The price is always appended, even when every other part is absent.
                 description += " @$price"
                 description
@@ -140,7 +141,7 @@ class MnoBundleAdapter(
         init {
             // adapterPosition is read at click time, not bind time, so the click follows the
             // item's current place in the list.
-            itemView.setOnClickListener { v -> mnoBundleClickListener.onBundleClick(bundleList[adapterPosition]) }
+            itemView.setOnClickListener { v -> if (adapterPosition != RecyclerView.NO_POSITION) mnoBundleClickListener.onBundleClick(bundleList[adapterPosition]) }
         }
     }
 
