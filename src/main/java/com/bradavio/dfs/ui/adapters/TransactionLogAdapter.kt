@@ -39,19 +39,24 @@ class TransactionLogAdapter(
      */
     private var filter: TransactionLogFilter? = null
     /**
+     * The unfiltered log list that every filter pass reads from.
+     */
+    private var allTransactionLogs: List<DfsTransactionLog>? = transactionLogs
+    /**
      * Set in onAttachedToRecyclerView. Passing a non-empty list to updateTransactionLog before the
      * adapter is attached would touch this before it is assigned.
      */
     private lateinit var recyclerViewRef: RecyclerView
 
     /**
-     * The setter swaps the list without notifying. publishResults calls notifyDataSetChanged
-     * itself after using it.
+     * The setter swaps the list without notifying. publishResults assigns the shown list directly
+     * and calls notifyDataSetChanged itself.
      */
     var transactionLogList: List<DfsTransactionLog>?
         get() = transactionLogs
         set(transactionLogs) {
             this.transactionLogs = transactionLogs
+            allTransactionLogs = transactionLogs
         }
 
     /**
@@ -60,6 +65,7 @@ class TransactionLogAdapter(
      */
     fun updateTransactionLog(txLog: List<DfsTransactionLog>?, isNotifyNeeded: Boolean = true) {
         transactionLogs = txLog
+        allTransactionLogs = txLog
         if (isNotifyNeeded) {
             notifyDataSetChanged()
         }
@@ -217,11 +223,10 @@ class TransactionLogAdapter(
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
             val filterResults = FilterResults()
             val filteredList: MutableList<DfsTransactionLog> = ArrayList()
-            // The constraint must be non-null. An empty constraint returns every current row.
+            // The constraint must be non-null. An empty constraint returns every row.
             if (charSequence!!.isNotEmpty()) {
-                // This reads the adapter's current list, which publishResults replaces. A later
-                // filter therefore works on the previous result.
-                val adapterList: List<DfsTransactionLog>? = transactionLogList
+                // This reads the unfiltered list, so each filter starts from every row.
+                val adapterList: List<DfsTransactionLog>? = allTransactionLogs
                 if (adapterList != null) {
                     for (any in adapterList) {
                         // Matching is exact and ignores case, unlike the substring test used for
@@ -234,8 +239,8 @@ class TransactionLogAdapter(
                 filterResults.count = filteredList.size
                 filterResults.values = filteredList
             } else {
-                filterResults.count = transactionLogList!!.size
-                filterResults.values = ArrayList(transactionLogList!!)
+                filterResults.count = allTransactionLogs!!.size
+                filterResults.values = ArrayList(allTransactionLogs!!)
             }
 
             return filterResults
@@ -243,7 +248,7 @@ class TransactionLogAdapter(
 
         override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
             // performFiltering always returns an ArrayList, so this cast holds for its results.
-            transactionLogList = filterResults?.values as ArrayList<DfsTransactionLog>
+            transactionLogs = filterResults?.values as ArrayList<DfsTransactionLog>
             notifyDataSetChanged()
         }
     }
