@@ -129,8 +129,9 @@ class TrustedMerchantAdapter
     }
 
     fun setPagination(pagination: Boolean) {
-        // Nothing is notified here. The progress bar changes on the next footer bind.
+        // Rebinds the footer so the progress bar reflects the new state.
         isPaginating = pagination
+        notifyItemChanged(list.size)
     }
 
     /**
