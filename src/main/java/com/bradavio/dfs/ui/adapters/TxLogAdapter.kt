@@ -54,10 +54,12 @@ class TxLogAdapter(
                 val searchQuery: String = charSequence?.trim().toString()
                 val resultList: MutableList<DfsTransactionLog> = ArrayList()
 
-                for (txLog in txLogList) {
-                    // Matching is a case-insensitive substring test on transactionType only.
-                    if (txLog.transactionType.contains(searchQuery, true)) {
-                        resultList.add(txLog)
+                synchronized(txLogList) {
+                    for (txLog in txLogList) {
+                        // Matching is a case-insensitive substring test on transactionType only.
+                        if (txLog.transactionType.contains(searchQuery, true)) {
+                            resultList.add(txLog)
+                        }
                     }
                 }
 
@@ -159,18 +161,20 @@ class TxLogAdapter(
         // and reloading page 2 removes indices 24 down to 20, leaving 20 rows. 30 items give 3,
         // and loading page 3 removes nothing.
         val lastIndex: Double = ceil((oldSize / pageSize).toDouble())
-        if (pageIndex == 0) {
-            txLogList.clear()
-        } else if (lastIndex.toInt() == pageIndex) {
-            // Drop the partially loaded last page before its items are appended again
-            for (i in oldSize - 1 downTo pageIndex * pageSize) {
-                if (i >= 0 && i < txLogList.size) {
-                    txLogList.removeAt(i)
+        synchronized(txLogList) {
+            if (pageIndex == 0) {
+                txLogList.clear()
+            } else if (lastIndex.toInt() == pageIndex) {
+                // Drop the partially loaded last page before its items are appended again
+                for (i in oldSize - 1 downTo pageIndex * pageSize) {
+                    if (i >= 0 && i < txLogList.size) {
+                        txLogList.removeAt(i)
+                    }
                 }
             }
-        }
 
-        txLogList.addAll(newTxLogList)
+            txLogList.addAll(newTxLogList)
+        }
 
         // Without a reset the new rows are stored only in txLogList. The displayed list, including
         // any filter result, stays unchanged.
@@ -210,7 +214,7 @@ class TxLogAdapter(
     fun scrollToStart() = scrollToPosition(0)
 
     fun clear() {
-        txLogList.clear()
+        synchronized(txLogList) { txLogList.clear() }
         displayedTxLogList.clear()
         notifyDataSetChanged()
     }
