@@ -19,11 +19,13 @@ class AddMoneyActivity : DfsAppCompatActivity() {
 
     private lateinit var mViewBinding: AbstractTransferOptionsBinding
 
+    private var isRecreated = false
+
     private fun initView() {
-        // A recognised type passed in the intent opens that flow straight away, while this screen
-        // stays underneath it. A null or unknown type opens nothing and leaves only the option
-        // list.
-        mViewModel.addMoneyType?.let { addMoneyType ->
+        // A recognised type passed in the intent opens that flow straight away on first creation,
+        // while this screen stays underneath it. A null or unknown type opens nothing and leaves
+        // only the option list.
+        if (!isRecreated) mViewModel.addMoneyType?.let { addMoneyType ->
             when (addMoneyType) {
                 ServiceType.ADD_MONEY_VIA_CARD.name -> {
                     startCardAddMoney()
@@ -98,6 +100,7 @@ class AddMoneyActivity : DfsAppCompatActivity() {
         val addMoneyViewModelFactory = viewModelFactory
         mViewModel = ViewModelProviders.of(this, addMoneyViewModelFactory).get(AddMoneyOptionsViewModel::class.java)
         mViewModel.addMoneyType = intent.getStringExtra("ADD_MONEY_TYPE")
+        isRecreated = savedInstanceState != null
         linkAppBar(getString(R.string.add_money))
         enableHomeAsBackAction()
         // This runs last because initView reads mViewModel and its addMoneyType. Calling it sooner
