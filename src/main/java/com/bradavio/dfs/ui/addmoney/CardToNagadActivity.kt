@@ -49,7 +49,7 @@ class CardToNagadActivity: DfsAppCompatActivity(), HomeCallback {
      * This parses the tranDate returned by the payment library. When parsing, a year field with
      * more than two letters is read literally, so a four-digit year still matches.
      */
-    private val trxDatePattern = "yyyyy-MM-dd hh:mm:ss"
+    private val trxDatePattern = "yyyyy-MM-dd HH:mm:ss"
     /**
      * This is the display form for the success screen: day, short month, year, 12-hour time with
      * milliseconds, AM/PM marker and numeric zone offset.
@@ -343,9 +343,9 @@ class CardToNagadActivity: DfsAppCompatActivity(), HomeCallback {
                 override fun transactionFail(s: String?) {
                     mViewModel.setSuccessfulTrx(false)
                     mViewModel.notifyRecharge(RechargeStatus.FAILED.name, null)
-                    // A null failure message throws here, after the failure has already been
-                    // reported to the view model.
-                    showErrorDialog(getString(R.string.common_error_text), s!!)
+                    // A null failure message shows an empty error body, after the failure has
+                    // already been reported to the view model.
+                    showErrorDialog(getString(R.string.common_error_text), s ?: "")
                 }
 
                 override fun merchantValidationError(s: String?) {
@@ -353,7 +353,7 @@ class CardToNagadActivity: DfsAppCompatActivity(), HomeCallback {
                     mViewModel.notifyRecharge(RechargeStatus.FAILED.name, null)
                     // This is treated the same as a failed transaction: it is reported as FAILED
                     // and shows an error.
-                    showErrorDialog(getString(R.string.common_error_text), s!!)
+                    showErrorDialog(getString(R.string.common_error_text), s ?: "")
                 }
             })
     }
