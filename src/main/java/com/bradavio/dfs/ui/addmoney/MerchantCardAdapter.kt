@@ -47,6 +47,8 @@ class MerchantCardAdapter(context: Context, val baseUrl: String) :
                     FormatUtils.getAbsoluteUrl(baseUrl, logoUrl)
                 }
                 ImageLoader.loadImage(merchantImage, imageUrl, R.drawable.anonymous)
+            } else {
+                merchantImage.setImageResource(R.drawable.anonymous)
             }
             // The listener is set again on every bind, so a recycled row reports the item it
             // currently shows.
