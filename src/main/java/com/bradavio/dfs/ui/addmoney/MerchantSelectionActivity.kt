@@ -133,9 +133,9 @@ class MerchantSelectionActivity : DfsAppCompatActivity(), CardClickListener<Merc
                 UiEventType.MERCHANT_LIST_LOAD_FAILURE -> {
                     activity.viewBinding.progressContainer.visibility = View.GONE
                     activity.viewBinding.noDataContainer.visibility = View.VISIBLE
-                    // Only the text is changed here. The icon keeps whatever was set last, for
-                    // example the no-internet icon from an earlier event.
+                    // The icon is set back to the one the layout started with.
                     activity.viewBinding.noDataText.text = activity.getString(R.string.text_no_source)
+                    activity.viewBinding.noDataIcon.setImageResource(R.drawable.no_database_data)
                 }
 
                 UiEventType.NO_INTERNET -> {
