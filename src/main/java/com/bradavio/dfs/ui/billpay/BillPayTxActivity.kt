@@ -65,7 +65,7 @@ class BillPayTxActivity : BaseTransactionActivity() {
     enableHomeAsBackAction()
 
     // This needs fragmentManager to be set already; onCreate assigns it before calling initView.
-    displayNextView()
+    if (fragmentManager.backStackEntryCount == 0) displayNextView()
 
     // Selectable attributes start with no selection
     for (billerAttribute in BillPayAttributesHolder.getInstance().visibleAttributeList) {
