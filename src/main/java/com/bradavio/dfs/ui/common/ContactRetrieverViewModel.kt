@@ -73,7 +73,7 @@ constructor(applicationContext: Application) :
                                 phone != null &&
                                 InputValidator.isValidMobileNumber(FormatUtils.clearFormatting(phone))
                             ) {
-                                if (!phoneToName.containsKey(name)) phoneToName[phone] = name
+                                if (!phoneToName.containsKey(phone)) phoneToName[phone] = name
                             }
                         } while (cursor.moveToNext())
             }
