@@ -70,7 +70,7 @@ class ContactUsActivity : DfsAppCompatActivity() {
 
   private fun dialNumber(number: String) {
     val callIntent = Intent(Intent.ACTION_DIAL)
-    callIntent.data = Uri.parse("tel:" + number.replace("\\s+", ""))
+    callIntent.data = Uri.parse("tel:" + number.replace(Regex("\\s+"), ""))
     callIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     // With no dialler installed, an error dialog is shown instead of letting startActivity throw.
     if (callIntent.resolveActivity(packageManager) != null) {
