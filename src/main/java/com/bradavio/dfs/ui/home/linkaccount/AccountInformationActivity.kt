@@ -136,14 +136,16 @@ class AccountInformationActivity : DfsAppCompatActivity(), View.OnClickListener,
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.progress_btn -> {
-                // The name is passed with its formatting cleared; the account number is passed
-                // exactly as typed.
+                // The name and the account number are both passed with their formatting
+                // cleared.
                 viewModel.launchLinkAccount(
                     FormatUtils.clearFormatting(
                         findViewById<TextInputEditText>(
                             ViewIds.account_name_input_view
                         ).text.toString()
-                    ), findViewById<TextInputEditText>(ViewIds.account_no_input_view).text.toString()
+                    ), FormatUtils.clearFormatting(
+                        findViewById<TextInputEditText>(ViewIds.account_no_input_view).text.toString()
+                    )
                 )
             }
 
