@@ -115,11 +115,13 @@ class LinkedAccountActivity : DfsAppCompatActivity(), View.OnClickListener,
                 binding.progressContainer.visibility = View.GONE
                 binding.listView.visibility = View.VISIBLE
                 // A new adapter is built only for a non-empty list. For an empty result, the
-                // adapter from an earlier load stays in place and still drives refreshEmptyState.
+                // adapter from an earlier load is dropped so refreshEmptyState shows the empty views.
                 if (viewModel.linkedAccountList.size > 0) {
                     bindAccountList(viewModel.linkedAccountList)
-                } else
+                } else {
+                    listAdapter = null
                     binding.listView.visibility = View.GONE
+                }
                 refreshEmptyState()
             }
             UiEventType.LINKED_ACCOUNT_FAILURE -> {
