@@ -95,7 +95,7 @@ class PeopleMerchantFragment : Fragment(), ContactPickListener {
                 makeProgressViewInVisible()
             UiEventType.NO_INTERNET ->
                 Handler().postDelayed({
-                    showNoInternetState()
+                    if (view != null) showNoInternetState()
                 }, 200)
             UiEventType.DISPLAYABLE_DATA_PRESENT -> {
                 contactListAdapter.updateTotalContactList(peopleViewModel.representableMerchantList)
