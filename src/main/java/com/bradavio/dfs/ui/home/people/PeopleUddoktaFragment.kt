@@ -152,7 +152,7 @@ class PeopleUddoktaFragment : Fragment(), ContactPickListener {
             
                 Handler().postDelayed({
                     
-                    showNoInternetState()
+                    if (view != null) showNoInternetState()
                     
                 }, 200)
             else -> {}
