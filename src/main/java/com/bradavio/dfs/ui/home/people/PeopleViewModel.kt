@@ -60,9 +60,9 @@ class PeopleViewModel @Inject constructor(application: Application, private val 
 
             override fun onSuccess(agentListResponse: AgentListResponse?) {
                 agentServiceEventNotifier.setValue(MessageEvent(UiEventType.HIDE_PROGRESS_VIEW))
-                // Only a non-null response whose content list is empty counts as no data; the old
+                // A null response or a null or empty content list counts as no data; the old
                 // favorites are cleared so a stale list is not kept.
-                if (agentListResponse != null && agentListResponse.content?.size == 0) {
+                if (agentListResponse == null || agentListResponse.content.isNullOrEmpty()) {
                     favoriteAgentList.clear()
                     agentServiceEventNotifier.value =
                         MessageEvent(UiEventType.DISPLAYABLE_DATA_NOT_PRESENT)
@@ -126,7 +126,7 @@ class PeopleViewModel @Inject constructor(application: Application, private val 
 
             override fun onSuccess(merchantListResponse: MerchantListResponse) {
                 merchantServiceEventNotifier.setValue(MessageEvent(UiEventType.HIDE_PROGRESS_VIEW))
-                if (merchantListResponse.content != null && merchantListResponse.content.size == 0) {
+                if (merchantListResponse.content.isNullOrEmpty()) {
                     favoriteMerchantList.clear()
                     merchantServiceEventNotifier.value =
                         MessageEvent(UiEventType.DISPLAYABLE_DATA_NOT_PRESENT)
