@@ -41,6 +41,7 @@ class CustomerTxLogViewModel @Inject constructor(
     var isLoading: Boolean = false
 
     private var pendingArrow: UiEventType? = null
+    private var loadGeneration: Int = 0
 
     val currentMonthName = MutableLiveData<String>()
     val tabChangeCallback = MutableLiveData<EntryType>()
@@ -127,6 +128,7 @@ class CustomerTxLogViewModel @Inject constructor(
 
     fun resetAndLoadNewData() {
         messageBroadCaster.value = MessageEvent(UiEventType.RESET_ALL_DATA)
+        loadGeneration++
         // Paging restarts at 0 so loadTxLog shows the full progress view and requests the first
         // page of the new month.
         nextPageIndex = 0
@@ -166,9 +168,11 @@ class CustomerTxLogViewModel @Inject constructor(
     private fun loadTransactionHistory() {
         // The service takes the month as a six-digit year and month, not a full date.
         val formattedDate = DfsUtils.formatDateTime("yyyyMM", monthTimestamps[monthIndex])
+        val generation = loadGeneration
         dfsServiceProvider.getTransactionHistory(formattedDate, nextPageIndex, emptyList(),
                 object : DfsTransactionLogCallback {
                     override fun onInquirySuccess(response: DfsTransactionLogInquiryResponse?) {
+                        if (generation != loadGeneration) return
                         val dfsTransactionLogs = extractContent(response)
 
                         messageBroadCaster.value = MessageEvent(UiEventType.HIDE_PROGRESS_VIEW)
@@ -191,12 +195,13 @@ class CustomerTxLogViewModel @Inject constructor(
 
                         changeArrowState()
 
-                        isLastPage = response?.last!!
+                        isLastPage = response?.last ?: true
                         isLoading = false
                         messageBroadCaster.value = MessageEvent(UiEventType.LOADER_VISIBILITY, "FALSE")
                     }
 
                     override fun onFailure(s: String?, s1: String?) {
+                        if (generation != loadGeneration) return
                         changeArrowState()
 
                         isLoading = false
