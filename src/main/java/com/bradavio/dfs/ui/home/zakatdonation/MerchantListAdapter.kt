@@ -263,11 +263,11 @@ class MerchantListAdapter(
         }
 
         /**
-         * Drops headers from the end, so [H, M, H] becomes [H, M]. A lone header stays, so a query
-         * with no matches can leave [H].
+         * Drops headers from the end, so [H, M, H] becomes [H, M]. A lone header goes too, so a
+         * query with no matches leaves an empty list.
          */
         private fun removeTrailingHeaders(suggestions: ArrayList<ZakatDonationListItem>) {
-            if (suggestions.size == 1 || suggestions.size == 0) {
+            if (suggestions.isEmpty()) {
                 return
             }
 
