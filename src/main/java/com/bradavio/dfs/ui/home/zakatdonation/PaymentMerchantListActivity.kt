@@ -171,7 +171,7 @@ class PaymentMerchantListActivity : DfsAppCompatActivity(), SwipeRefreshLayout.O
         // The input type is set after the watcher helper, so this value is the one left in place
         // if the helper also sets one.
         findViewById<TextInputEditText>(ViewIds.biller_number_input_view).watchRecipientNumberInputText(this, ServiceType.TOP_UP)
-        findViewById<TextInputEditText>(ViewIds.biller_number_input_view).inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        findViewById<TextInputEditText>(ViewIds.biller_number_input_view).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
     }
 
     private fun hideLoadingIndicators() {
