@@ -75,7 +75,9 @@ class NotificationListActivity : DfsAppCompatActivity(), NotificationItemListene
         lifecycle.addObserver(notificationListViewModel)
         // Pushes are routed both here and in onNewIntent, so a tapped push opens whether or not
         // this activity already exists.
-        handleIntent(intent)
+        if (savedInstanceState == null) {
+            handleIntent(intent)
+        }
     }
 
     override fun onNewIntent(intent: Intent?) {
