@@ -102,7 +102,12 @@ class RecipientPickerActivity : DfsAppCompatActivity(), ContactPickListener, ZXi
 
     /** A scanned code is the merchant's or person's number. */
     override fun handleResult(result: Result) {
-        onPickContact(ContactDetail("", arrayListOf(result.text)))
+        val number = FormatUtils.convertAnyNumberToMobileNumber(result.text)
+        if (InputValidator.isValidMobileNumber(number)) onPickContact(ContactDetail("", arrayListOf(number)))
+        else {
+            showToastInActivity(R.string.validator_mobile_num_invalid_text)
+            scannerView?.resumeCameraPreview(this)
+        }
     }
 
     override fun onPickContact(contactDetail: ContactDetail) {
