@@ -91,7 +91,7 @@ class TopUpActivity : KeyboardBaseActivity() , HomeCallback {
                     topUpViewModel.mnoType = mnoType
                     val handler = Handler();
                     handler.postDelayed({
-                        disableOperatorHintAnimation()
+                        enableOperatorHintAnimation()
                     }, 500)
 
                     selectedOperatorTypeIndices = arrayOf(i)
@@ -359,7 +359,7 @@ class TopUpActivity : KeyboardBaseActivity() , HomeCallback {
                 topUpViewModel.mnoType = mnoType
                 val handler = Handler();
                 handler.postDelayed({
-                    disableOperatorHintAnimation()
+                    enableOperatorHintAnimation()
                 }, 500)
 
                 selectedOperatorTypeIndices = arrayOf(i)
@@ -485,8 +485,8 @@ class TopUpActivity : KeyboardBaseActivity() , HomeCallback {
         operatorTypeDialog?.show()
     }
 
-    private fun disableOperatorHintAnimation() {
-        findViewById<TextInputLayout>(ViewIds.operator_type_input_layout_view).isHintAnimationEnabled = false
+    private fun enableOperatorHintAnimation() {
+        findViewById<TextInputLayout>(ViewIds.operator_type_input_layout_view)?.isHintAnimationEnabled = true
     }
 
 
