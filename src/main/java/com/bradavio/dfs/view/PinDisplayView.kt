@@ -85,10 +85,12 @@ class PinDisplayView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         var diff = count - digitCount
         while (diff != 0) {
             if (diff > 0) {
-                appendDigit(digit)
+                if (digitCount < digitViewList.size)
+                    animateDigitFilled(digitViewList[digitCount++])
                 --diff
             } else {
-                deleteDigit()
+                if (digitCount > 0)
+                    resetDigitAnimation(digitViewList[--digitCount])
                 ++diff
             }
         }
