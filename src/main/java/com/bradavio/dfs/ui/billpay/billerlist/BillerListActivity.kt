@@ -68,12 +68,17 @@ class BillerListActivity : DfsAppCompatActivity() {
     private fun loadBillers(categoryId: String?, query: String?) {
         categoryShown = categoryId != null
         dfsApi.getAllBillerList(0, 100, categoryId, preferenceRepository.currentLanguage, query, null, object : BillerListCallback {
-            override fun onSuccess(response: BillerListResponse) =
-                showBillerRows(response.content.orEmpty(), null, { it.name }) { startBillPay(dfsApi, preferenceRepository.currentLanguage, it) }
+            override fun onSuccess(response: BillerListResponse) {
+                if (isCurrentQuery(query)) showBillerRows(response.content.orEmpty(), null, { it.name }) { startBillPay(dfsApi, preferenceRepository.currentLanguage, it) }
+            }
 
-            override fun onFailure(errorCode: String?, errorMessage: String?) = showBillerRows(emptyList<String>(), errorMessage, { it }) {}
+            override fun onFailure(errorCode: String?, errorMessage: String?) {
+                if (isCurrentQuery(query)) showBillerRows(emptyList<String>(), errorMessage, { it }) {}
+            }
         })
     }
+
+    private fun isCurrentQuery(query: String?) = query == null || findViewById<EditText>(ViewIds.search_et).text.toString() == query
 
     private fun loadSavedBills() {
         dfsApi.getAllFavoriteBillList("BILL_PAY", preferenceRepository.currentLanguage, object : FavoriteBillListCallback {
