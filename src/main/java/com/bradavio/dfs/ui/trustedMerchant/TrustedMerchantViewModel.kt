@@ -67,7 +67,7 @@ class TrustedMerchantViewModel  @Inject constructor(
                     }else if (nextPageIndex == 0) {
                         messageBroadCaster.value = MessageEvent(UiEventType.DISPLAYABLE_DATA_NOT_PRESENT);
                     }
-                    isLastPage = response?.last!!
+                    isLastPage = response?.last ?: true
                     isLoading = false
                     // The loader stays visible while more pages remain
                     messageBroadCaster.value = MessageEvent(UiEventType.LOADER_VISIBILITY, if (isLastPage) "FALSE" else "TRUE")
