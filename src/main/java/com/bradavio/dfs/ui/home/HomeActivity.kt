@@ -449,7 +449,7 @@ class HomeActivity : BaseActivity() {
         // Must be set before selectedItemId is assigned below. The listener reaches loadFragment,
         // which reads the lateinit selectedFragment and would throw if it were unset.
         selectedFragment = homeFragment
-        activityName = intent.getStringExtra("ACTIVITY_NAME")
+        if (savedInstanceState == null) activityName = intent.getStringExtra("ACTIVITY_NAME")
         // The first menu item's icon depends on the current theme.
         if (ThemeHelper.getCurrentTheme(this) == AccountTypeCode.ISLAMIC.name) {
             findViewById<BottomNavigationView>(ViewIds.customer_home_bottom_navigation).menu.getItem(0).setIcon(R.drawable.ic_home_active_islamic)
