@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -95,6 +96,16 @@ public class MerchantPaymentTest {
         Intent success = pay(tx, "500", "1357");
         assertEquals(TransactionSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("4500.00", Backend.INSTANCE.balance().availableBalance);
+    }
+
+    @Test
+    public void donationSearchWithNoMatchShowsTheEmptyState() {
+        PaymentMerchantListActivity list = Robolectric.buildActivity(PaymentMerchantListActivity.class,
+                PaymentMerchantListActivity.Companion.newInstance(RuntimeEnvironment.getApplication(), "DONATION")).setup().get();
+        shownRows(list);
+        ((EditText) list.findViewById(ViewIds.biller_number_input_view)).setText("0199");
+        assertEquals(0, shownRows(list).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, list.findViewById(ViewIds.no_data_container).getVisibility());
     }
 
     @Test
