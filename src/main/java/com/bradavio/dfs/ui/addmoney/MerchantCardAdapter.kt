@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.bradavio.dfs.listeners.CardClickListener2 as CardClickListener
+import com.bradavio.dfs.listeners.CardClickListener
 import com.bradavio.dfs.recycler.BaseRecyclerAdapter
 import com.bradavio.dfs.recycler.BaseViewHolder
 import com.bradavio.dfs.sdk.util.FormatUtils

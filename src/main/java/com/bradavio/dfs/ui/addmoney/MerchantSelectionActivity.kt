@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bradavio.dfs.binding.MerchantSelectionBinding
 import com.bradavio.dfs.constants.ServiceType
-import com.bradavio.dfs.listeners.CardClickListener2 as CardClickListener
+import com.bradavio.dfs.listeners.CardClickListener
 import com.bradavio.dfs.ui.DfsAppCompatActivity
 import com.bradavio.dfs.ui.event.MessageEvent
 import com.bradavio.dfs.ui.event.UiEventType

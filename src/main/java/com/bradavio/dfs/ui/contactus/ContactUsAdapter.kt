@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import com.bradavio.dfs.ViewIds
-import com.bradavio.dfs.listeners.CardClickListener2 as CardClickListener
+import com.bradavio.dfs.listeners.CardClickListener
 import com.bradavio.dfs.recycler.BaseRecyclerAdapter
 import com.bradavio.dfs.recycler.BaseViewHolder
 import com.bradavio.konapayment.sdk.map.client.model.responses.TouchPointResponse

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bradavio.dfs.listeners.CardClickListener2
+import com.bradavio.dfs.listeners.CardClickListener
 import com.bradavio.dfs.sdk.api.DfsApi
 import com.bradavio.dfs.ui.DfsAppCompatActivity
 import com.bradavio.dfs.ui.contactus.ContactUsAdapter
@@ -19,7 +19,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 /** Customer care: the hotline, which a tap dials, and the service points, each of which opens in maps. */
-class CustomerContactUsActivity : DfsAppCompatActivity(), CardClickListener2<TouchPointResponse.ContentBean> {
+class CustomerContactUsActivity : DfsAppCompatActivity(), CardClickListener<TouchPointResponse.ContentBean> {
     @Inject
     lateinit var dfsApi: DfsApi
 

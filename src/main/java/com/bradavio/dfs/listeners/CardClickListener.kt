@@ -5,6 +5,6 @@ import com.bradavio.dfs.recycler.BaseListener
 /**
  * Single-item click callback that adapters accept as their BaseListener.
  */
-interface CardClickListener2<T> : BaseListener{
+interface CardClickListener<T> : BaseListener{
     fun onCardClick(item:T)
 }
