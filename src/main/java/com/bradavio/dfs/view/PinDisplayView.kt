@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
-import com.bradavio.dfs.Styleable
 import com.bradavio.nagad.R
 
 /**
@@ -25,9 +24,9 @@ class PinDisplayView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     var editTextView: EditText? = null
 
     init {
-        val pinDisplayView = context.obtainStyledAttributes(attrs, Styleable.PinDisplayView)
-        // Attribute index 0 sets the number of cells, and the default is 4.
-        val numDigits = pinDisplayView.getInt(0, 4)
+        val pinDisplayView = context.obtainStyledAttributes(attrs, R.styleable.PinDisplayView)
+        // pinDigitCount sets the number of cells, and the default is 4.
+        val numDigits = pinDisplayView.getInt(R.styleable.PinDisplayView_pinDigitCount, 4)
 
         pinDisplayView.recycle()
 
