@@ -32,11 +32,7 @@ public class BillerNumberInputBinding extends AbstractBillerNumberInputBinding {
         public void onChange() {
             String temp = TextViewBindingAdapter.getTextString(BillerNumberInputBinding.this.billerNumberEditText);
             ObservableField<String> it = BillerNumberInputBinding.this.billerNumber;
-            boolean z = false;
             if (it != null) {
-                z = true;
-            }
-            if (z) {
                 it.set(temp);
             }
         }

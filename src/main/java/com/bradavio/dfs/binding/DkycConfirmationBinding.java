@@ -56,17 +56,17 @@ public class DkycConfirmationBinding extends AbstractDkycConfirmationBinding {
     }
 
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         String fatherName;
         String motherName;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         ApplicantData data = this.applicantData;
         String name = null;
         // With no data, all three contents become null, so setData(null) clears the shown names.
-        if ((j & 3) == 0 || data == null) {
+        if ((dirtyFlags & 3) == 0 || data == null) {
             fatherName = null;
             motherName = null;
         } else {
@@ -75,12 +75,12 @@ public class DkycConfirmationBinding extends AbstractDkycConfirmationBinding {
             fatherName = data.getFatherName();
         }
         // Titles are static and only set on a full rebind.
-        if ((j & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             this.applicantNameInclude.setTitle(getRoot().getResources().getString(R.string.dkyc_applicant_name_text));
             this.fatherNameInclude.setTitle(getRoot().getResources().getString(R.string.dkyc_applicant_father_name_text));
             this.motherNameInclude.setTitle(getRoot().getResources().getString(R.string.dkyc_applicant_mother_name_text));
         }
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             this.applicantNameInclude.setContent(name);
             this.fatherNameInclude.setContent(fatherName);
             this.motherNameInclude.setContent(motherName);

@@ -32,11 +32,7 @@ public class KycTrackingNumberBinding extends AbstractKycTrackingNumberBinding {
         public void onChange() {
             String temp = TextViewBindingAdapter.getTextString(KycTrackingNumberBinding.this.kycTrackingNumberEditText);
             ObservableField<String> it = KycTrackingNumberBinding.this.kycTrackingNo;
-            boolean z = false;
             if (it != null) {
-                z = true;
-            }
-            if (z) {
                 it.set(temp);
             }
         }

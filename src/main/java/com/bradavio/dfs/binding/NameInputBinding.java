@@ -32,11 +32,7 @@ public class NameInputBinding extends AbstractNameInputBinding {
         public void onChange() {
             String name = TextViewBindingAdapter.getTextString(NameInputBinding.this.nameEditText);
             ApplicantData data = NameInputBinding.this.applicantData;
-            boolean z = false;
             if (data != null) {
-                z = true;
-            }
-            if (z) {
                 data.setName(name);
             }
         }
@@ -55,25 +51,25 @@ public class NameInputBinding extends AbstractNameInputBinding {
     }
 
     protected void executeBindings() {
-        String parseString;
-        long j;
+        String name;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         ApplicantData data = this.applicantData;
         // ApplicantData is not registered for change notifications. A name changed inside it shows
         // only after another setData or invalidateAll.
-        if ((3 & j) == 0 || data == null) {
-            parseString = null;
+        if ((3 & dirtyFlags) == 0 || data == null) {
+            name = null;
         } else {
-            parseString = data.getName();
+            name = data.getName();
         }
         // setData(null) also reaches here, which clears the edit text.
-        if ((3 & j) != 0) {
-            TextViewBindingAdapter.setText(this.nameEditText, parseString);
+        if ((3 & dirtyFlags) != 0) {
+            TextViewBindingAdapter.setText(this.nameEditText, name);
         }
-        if ((j & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             // The watcher is attached only on a full rebind, so setData doesn't reinstall it.
             TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, this.nameChangedListener);
         }

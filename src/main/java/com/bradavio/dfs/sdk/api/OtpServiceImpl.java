@@ -101,7 +101,7 @@ public class OtpServiceImpl implements OtpApi {
         String mobileNumber = userDataStore.getUserBasicData().getMobileNumber();
         mobilePlatformDao.generateGpOtp(mobileNumber, "ANDROID",
                 new ApiGateWayCallback<ApiGateWayResponse>() {
-                    @Override public void onSuccess(ApiGateWayResponse aVoid, Response response) {
+                    @Override public void onSuccess(ApiGateWayResponse apiGateWayResponse, Response response) {
                         if (callback != null) {
                             callback.onSuccess();
                         }
@@ -142,7 +142,7 @@ public class OtpServiceImpl implements OtpApi {
         String mobileNumber = userDataStore.getUserBasicData().getMobileNumber();
         mobilePlatformDao.generateRobiOtp(mobileNumber, "ANDROID",
             new ApiGateWayCallback<ApiGateWayResponse>() {
-                @Override public void onSuccess(ApiGateWayResponse aVoid, Response response) {
+                @Override public void onSuccess(ApiGateWayResponse apiGateWayResponse, Response response) {
                     if (callback != null) {
                         callback.onSuccess();
                     }

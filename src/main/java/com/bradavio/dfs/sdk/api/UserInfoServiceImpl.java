@@ -117,7 +117,7 @@ public class UserInfoServiceImpl implements UserInfoService {
 
 		mobilePlatformDao.updateProfitStatus(userId, request,
 			new ApiGateWayCallback<ApiGateWayResponse>() {
-				@Override public void onSuccess(ApiGateWayResponse aVoid, Response response) {
+				@Override public void onSuccess(ApiGateWayResponse apiGateWayResponse, Response response) {
 					// Success is reported whether or not the gateway body is null.
 					if (callback != null) {
 						callback.onSuccess();

@@ -6,7 +6,7 @@ public interface DeLinkAccountCallback {
   void onSuccess(DeLinkAccountResponse response);
 
   /**
-   * The first argument is unnamed; the second is a message.
+   * The first argument is the error code; the second is a message.
    */
-  void onFailure(String s, String msg);
+  void onFailure(String errorCode, String msg);
 }

@@ -340,20 +340,20 @@ class CardToNagadActivity: DfsAppCompatActivity(), HomeCallback {
                     openSuccessScreen()
                 }
 
-                override fun transactionFail(s: String?) {
+                override fun transactionFail(message: String?) {
                     mViewModel.setSuccessfulTrx(false)
                     mViewModel.notifyRecharge(RechargeStatus.FAILED.name, null)
                     // A null failure message shows an empty error body, after the failure has
                     // already been reported to the view model.
-                    showErrorDialog(getString(R.string.common_error_text), s ?: "")
+                    showErrorDialog(getString(R.string.common_error_text), message ?: "")
                 }
 
-                override fun merchantValidationError(s: String?) {
+                override fun merchantValidationError(message: String?) {
                     mViewModel.setSuccessfulTrx(false)
                     mViewModel.notifyRecharge(RechargeStatus.FAILED.name, null)
                     // This is treated the same as a failed transaction: it is reported as FAILED
                     // and shows an error.
-                    showErrorDialog(getString(R.string.common_error_text), s ?: "")
+                    showErrorDialog(getString(R.string.common_error_text), message ?: "")
                 }
             })
     }
