@@ -145,7 +145,7 @@ class TrustedMerchantAdapter
      * view holder for footer
      */
     inner class FooterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val progressBar = itemView.findViewById<ProgressBar>(R.id.footerProgress) as ProgressBar
+        val progressBar = itemView.findViewById<ProgressBar>(R.id.footerProgress)
     }
 
 }

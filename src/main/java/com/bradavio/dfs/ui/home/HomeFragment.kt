@@ -156,13 +156,13 @@ class HomeFragment : Fragment(), HomeCallback {
   }
 
   // the view model posts a numeric code for the tapped home menu item
-  private fun onNavigationIndicator(integer: Int?) {
+  private fun onNavigationIndicator(menuCode: Int?) {
 
     // Each code is matched against the branches below, and null or an unknown code does nothing.
     // In gated branches, showRestrictedDialogIfRequired() returning true means a restriction
     // dialog was shown, so the action is skipped. Branches without that check open even for
     // restricted accounts.
-    when (integer) {
+    when (menuCode) {
 
       16 -> {
         if (!parentActivity.showRestrictedDialogIfRequired()) {
@@ -488,14 +488,14 @@ class HomeFragment : Fragment(), HomeCallback {
 
 
 
-  private fun onBalanceMessage(b: MessageEvent?) {
+  private fun onBalanceMessage(event: MessageEvent?) {
 
     // A null event has a null eventType and falls through to the empty else branch.
-    when (b?.eventType) {
+    when (event?.eventType) {
       UiEventType.BALANCE_INQUIRY_SUCCESS -> {
-        // b is non-null here because its eventType matched. arg1 is formatted as a balance with
+        // event is non-null here because its eventType matched. arg1 is formatted as a balance with
         // currency for display on the button.
-        val balanceInfo = FormatUtils.formatAsDisplayBalanceWithCurrency(parentActivity, b.arg1)
+        val balanceInfo = FormatUtils.formatAsDisplayBalanceWithCurrency(parentActivity, event.arg1)
         val progressBtn = view?.findViewById<View>(R.id.balance_inquiry_button) as? FrameLayout
         if (progressBtn != null) {
           progressBtn.setProgressStateForBalance(
@@ -507,7 +507,7 @@ class HomeFragment : Fragment(), HomeCallback {
         // after BALANCE_SHOW_TIME_SPAN milliseconds.
         view?.findViewById<View>(R.id.balance_inquiry_button)?.isClickable = false
         val handler = Handler()
-        handler.postDelayed({ showBalanceReady() }, RecipientPickerConfig.BALANCE_SHOW_TIME_SPAN.toLong())
+        handler.postDelayed({ showBalanceReady() }, RecipientPickerConfig.BALANCE_SHOW_TIME_SPAN)
       }
 
       // On failure the failure text is shown and the button stays disabled until
@@ -518,14 +518,14 @@ class HomeFragment : Fragment(), HomeCallback {
           val textBtn = getString(R.string.dashboard_balance_inquiry_failure_text)
           progressBtn.setProgressStateForBalance(
               textBtn,
-              UiEventType.HIDE_PROGRESS_DIALOG_WITH_FAILURE, this, parentActivity.homeViewModel.getDelayedTime().toLong()
+              UiEventType.HIDE_PROGRESS_DIALOG_WITH_FAILURE, this, parentActivity.homeViewModel.getDelayedTime()
           )
         }
         view?.findViewById<View>(R.id.balance_inquiry_button)?.isClickable = false
         val handler = Handler()
         handler.postDelayed(
             { showBalanceFailureReset() },
-            RecipientPickerConfig.BALANCE_INQUIRY_FAILURE_SHOW_TIME_SPAN.toLong()
+            RecipientPickerConfig.BALANCE_INQUIRY_FAILURE_SHOW_TIME_SPAN
         )
       }
 
@@ -541,7 +541,7 @@ class HomeFragment : Fragment(), HomeCallback {
               balanceInfo,
               UiEventType.SHOW_PROGRESS_DIALOG,
               this,
-              parentActivity.homeViewModel.getDelayedTime().toLong()
+              parentActivity.homeViewModel.getDelayedTime()
           )
         }
         view?.findViewById<View>(R.id.balance_inquiry_button)?.isClickable = false

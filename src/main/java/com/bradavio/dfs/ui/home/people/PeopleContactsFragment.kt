@@ -178,7 +178,7 @@ class PeopleContactsFragment : Fragment(), ContactPickListener {
     ) {
         when (requestCode) {
             // read contacts permission request
-            105 -> {
+            DfsAppCompatActivity.READ_CONTACT_REQUEST -> {
                 // A denial with no rationale to show means the user chose not to be asked again.
                 // Storing NEVER_ASK makes later checks go straight to the explanation panel. Any
                 // other result, including an empty array, loads contacts.
