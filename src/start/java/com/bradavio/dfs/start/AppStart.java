@@ -41,7 +41,7 @@ public class AppStart {
             List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
                     .queryIntentActivities(main, 0);
             if (found.isEmpty()) {
-                System.out.println("The manifest has no launcher activity yet.");
+                System.out.println("The manifest has no launcher activity.");
                 return;
             }
             Intent next = main.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
