@@ -4,6 +4,7 @@ import static com.bradavio.dfs.start.StartChainTest.signInScreenFor;
 import static com.bradavio.dfs.start.StartChainTest.typePinAndLogIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.bradavio.dfs.ViewIds;
 import com.bradavio.dfs.constants.ServiceType;
 import com.bradavio.dfs.model.RecipientData;
+import com.bradavio.dfs.model.TxSuccessDetails;
 import com.bradavio.dfs.ui.addmoney.AddMoneyActivity;
 import com.bradavio.dfs.ui.addmoney.CardToNagadActivity;
 import com.bradavio.dfs.ui.addmoney.MerchantSelectionActivity;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -46,7 +49,7 @@ public class CardToNagadTest {
     @Test
     public void paidCardCreditsTheWalletAndShowsSuccess() {
         SSLCTransactionInfoModel paid = new SSLCTransactionInfoModel();
-        paid.tranDate = "2026-12-17 10:15:00";
+        paid.tranDate = "2026-12-17 12:15:00";
         paid.cardNo = "4111XXXXXXXX1111";
         IntegrateSSLCommerz.completeNextPayment(paid);
         CardToNagadActivity card = payByCard("500");
@@ -54,6 +57,8 @@ public class CardToNagadTest {
         assertEquals(TransactionSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(ServiceType.ADD_MONEY_VIA_CARD.name(), next.getStringExtra("FEATURE_NAME"));
         assertEquals("5500.00", Backend.INSTANCE.balance().availableBalance);
+        String time = ((TxSuccessDetails) next.getSerializableExtra("TX_SUCCESS_DETAILS")).getTime();
+        assertTrue(time, time.startsWith("17 Dec 2026, 12:15:00.000 PM"));
     }
 
     @Test
@@ -80,6 +85,15 @@ public class CardToNagadTest {
         assertEquals(RecipientPickerActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals(ServiceType.ADD_MONEY_VIA_CARD.name(), picker.getStringExtra("RECIPIENT_TYPE"));
         assertEquals("P4001", ((MerchantData) picker.getParcelableExtra("PARCELABLE_MERCHANT_DATA")).playerId);
+    }
+
+    @Test
+    public void rotatedAddMoneyDoesNotOpenTheCardFlowAgain() {
+        ActivityController<AddMoneyActivity> options = Robolectric.buildActivity(AddMoneyActivity.class,
+                AddMoneyActivity.Companion.newInstance(RuntimeEnvironment.getApplication(), ServiceType.ADD_MONEY_VIA_CARD.name())).setup();
+        assertEquals(MerchantSelectionActivity.class.getName(), shadowOf(options.get()).getNextStartedActivity().getComponent().getClassName());
+        options.recreate();
+        assertNull(shadowOf(options.get()).getNextStartedActivity());
     }
 
     /** Starts the card screen as the recipient picker does for the user's own number, and submits [amount]. */

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -109,8 +110,22 @@ public class BillPayTest {
         assertEquals("4500.00", Backend.INSTANCE.balance().availableBalance);
     }
 
+    @Test
+    public void rotatedWizardStaysOnItsStep() {
+        ActivityController<BillPayTxActivity> wizard = wizardFor(null, "Electricity", "DESCO Electricity");
+        wizard.recreate();
+        SignIn.idle(1);
+        assertEquals(1, wizard.get().getSupportFragmentManager().getBackStackEntryCount());
+        assertNull(wizard.get().getSupportFragmentManager().findFragmentByTag("BILL_PAY_AMOUNT_INPUT_FRAGMENT"));
+    }
+
     /** Opens the biller list (of [intentType]), taps [category] (if any) and [biller]; gives the wizard it starts. */
     static BillPayTxActivity openBiller(String intentType, String category, String biller) {
+        return wizardFor(intentType, category, biller).get();
+    }
+
+    /** As openBiller, but gives the wizard's controller. */
+    static ActivityController<BillPayTxActivity> wizardFor(String intentType, String category, String biller) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BillerListActivity.class).putExtra("INTENT_TYPE", intentType);
         BillerListActivity list = Robolectric.buildActivity(BillerListActivity.class, intent).setup().get();
         SignIn.idle(1);
@@ -118,7 +133,7 @@ public class BillPayTest {
         tapRow(list, biller);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(BillPayTxActivity.class.getName(), next.getComponent().getClassName());
-        BillPayTxActivity wizard = Robolectric.buildActivity(BillPayTxActivity.class, next).setup().get();
+        ActivityController<BillPayTxActivity> wizard = Robolectric.buildActivity(BillPayTxActivity.class, next).setup();
         SignIn.idle(1);
         return wizard;
     }

@@ -3,6 +3,7 @@ package com.bradavio.dfs.home;
 import static com.bradavio.dfs.home.HomeTest.idle;
 import static com.bradavio.dfs.home.HomeTest.signedInHome;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -95,6 +97,26 @@ public class NotificationsTest {
         assertEquals(NfDetailActivity.class.getName(), detail.getComponent().getClassName());
         DfsNotification push = new DfsNotification(NotificationType.MARKETING, new SimplePushContent("<p>Offer</p>"), "Offer", 0, null);
         assertEquals(push, detail.getSerializableExtra("PUSH_NF_CONTENT"));
+    }
+
+    @Test
+    public void pushOpenedScreensDoNotRouteThePushAgainWhenRecreated() {
+        HomeActivity home = signedInHome("01711000001", "1357");
+        RemoteMessage message = new RemoteMessage.Builder("000000000000@fcm.googleapis.com")
+                .addData("notificationType", "MARKETING").addData("title", "Offer").addData("htmlContent", "<p>Offer</p>").build();
+        Robolectric.setupService(DfsMessagingService.class).onMessageReceived(message);
+        idle(0);
+        Notification shown = shadowOf(home.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        ActivityController<HomeActivity> opened = Robolectric.buildActivity(HomeActivity.class, shadowOf(shown.contentIntent).getSavedIntent()).setup();
+        idle(1);
+        ActivityController<NotificationListActivity> list = Robolectric.buildActivity(NotificationListActivity.class, next(opened.get())).setup();
+        while (next(list.get()) != null) { }
+        list.recreate();
+        idle(1);
+        assertNull(next(list.get()));
+        opened.recreate();
+        idle(1);
+        assertNull(next(opened.get()));
     }
 
     private static NotificationListActivity openFromBell(HomeActivity home) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradavio.dfs.ui.home.HomeActivity;
+import com.bradavio.dfs.ui.home.HomeFragment;
 import com.bradavio.dfs.ui.home.PeopleFragment;
 import com.bradavio.dfs.ui.home.people.PeopleMerchantFragment;
 import com.bradavio.dfs.ui.home.people.PeopleUddoktaFragment;
@@ -26,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The People tab: the favourite agents and merchants from the server stand-in, their detail and removal. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +61,17 @@ public class PeopleTabTest {
         idle(1);
         assertTrue(details.isFinishing());
         assertTrue(Backend.INSTANCE.favouriteMerchants("U1001").content.isEmpty());
+    }
+
+    @Test
+    public void rotatingRightAfterPeopleFindsNoNetworkKeepsTheAppRunning() {
+        ActivityController<HomeActivity> home = HomeTest.signIn("01711000001", "1357");
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        home.get().findViewById(R.id.bottom_nav_item_people).performClick();
+        home.get().getSupportFragmentManager().executePendingTransactions(); // the tab opens; its lists find no network
+        home.recreate();
+        idle(1);
+        assertTrue(home.get().getSupportFragmentManager().findFragmentById(R.id.customer_home_frame_container) instanceof HomeFragment);
     }
 
     private static RecyclerView page(Fragment people, Class<? extends Fragment> type) {

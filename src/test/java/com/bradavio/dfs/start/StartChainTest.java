@@ -20,6 +20,7 @@ import com.bradavio.dfs.DfsApplication;
 import com.bradavio.dfs.ViewIds;
 import com.bradavio.dfs.customer.ui.checkuserstatus.CheckUserStatusActivity;
 import com.bradavio.dfs.customer.ui.login.CustomerLoginActivity;
+import com.bradavio.dfs.ui.home.HomeActivity;
 import com.bradavio.dfs.ui.login.LoginActivity;
 import com.bradavio.konapayment.sdk.server.Backend;
 import com.bradavio.konapayment.sdk.server.ServerError;
@@ -81,6 +82,18 @@ public class StartChainTest {
         assertTrue(next.getBooleanExtra("UI_SESSION_EXPIRED", false));
         assertTrue(!app.uiSessionManager.isSessionAlive());
         assertThrows(ServerError.class, Backend.INSTANCE::balance);
+    }
+
+    @Test
+    public void untouchedHomeExpiresToLogin() {
+        // Resumed but not shown: 301 s of drawn frames would leave the main thread's frame clock ahead of later tests.
+        Robolectric.buildActivity(HomeActivity.class, typePinAndLogIn(signInScreenFor("01711000001"), "1357")).create().start().resume();
+        DfsApplication app = (DfsApplication) RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(301));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(CustomerLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("UI_SESSION_EXPIRED", false));
     }
 
     public static CustomerLoginActivity signInScreenFor(String number) {
