@@ -99,6 +99,20 @@ public class TxHistoryTabTest {
         assertEquals(out.trxReferenceNumber, debits.get(0).transactionId);
     }
 
+    @Test
+    public void monthChangedBeforeTheLastAnswerShowsOnlyItsRows() {
+        HomeActivity home = signedInHome("01711000001", "1357");
+        send("01811000002", "10");
+        TxLogFragment all = openTab(home, "");
+        ViewGroup arrows = (ViewGroup) home.findViewById(R.id.tv_month_name).getParent();
+        arrows.getChildAt(0).performClick(); // last month, which has no transfers
+        idle(2);
+        arrows.getChildAt(2).performClick(); // this month, and back before its answer comes
+        arrows.getChildAt(0).performClick();
+        idle(2);
+        assertEquals(0, rows(all).size());
+    }
+
     /** A transfer on the server stand-in by whoever is signed in there. */
     private static TxResponse send(String to, String amount) {
         return send("1357", to, amount);
