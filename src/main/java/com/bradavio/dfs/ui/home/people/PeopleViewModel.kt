@@ -69,7 +69,7 @@ class PeopleViewModel @Inject constructor(application: Application, private val 
                 } else {
                     // The list reference is replaced by the response's own list, and the loops
                     // below rewrite photo URLs on those items in place.
-                    favoriteAgentList = agentListResponse!!.content
+                    favoriteAgentList = agentListResponse.content
 
                     representableAgentList.clear()
 
