@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Removing a trusted merchant, after confirming, on the server stand-in. */
@@ -40,5 +41,19 @@ public class TrustedMerchantTest {
         list.layout(0, 0, 1000, 2000);
         assertEquals("Aarong Cafe", ((TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(0)).getText().toString());
         assertEquals(1, Backend.INSTANCE.trustedMerchants("01711000001", 0, 20).content.size());
+    }
+
+    @Test
+    public void removedMerchantStaysGoneWhenTheScreenIsRecreated() {
+        Backend.reset();
+        SignIn.as("01711000001", "1357");
+        ActivityController<TrustedMerchantActivity> screen = Robolectric.buildActivity(TrustedMerchantActivity.class).setup();
+        SignIn.idle(1);
+        screen.get().viewModel.deleteTrustedMerchant(screen.get().trustedMerchantAdapter.getList().get(0).id, "APP");
+        SignIn.idle(1);
+        screen.recreate();
+        SignIn.idle(1);
+        assertEquals(1, screen.get().trustedMerchantAdapter.getItemCount() - 1);
+        assertEquals("Aarong Cafe", screen.get().trustedMerchantAdapter.getList().get(0).merchantName);
     }
 }

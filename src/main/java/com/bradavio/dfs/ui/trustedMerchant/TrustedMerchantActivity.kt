@@ -43,9 +43,9 @@ class TrustedMerchantActivity : DfsAppCompatActivity(), TrustedMerchantListener 
      *  retry button will trigger to reload data
      */
     private fun initView() {
-        // The adapter starts empty. Rows arrive only through the trustedMerchantData observer,
-        // which appends them.
-        trustedMerchantAdapter = TrustedMerchantAdapter(this, ArrayList(), this)
+        // The adapter shows the view model's rows so far. New pages arrive through the
+        // trustedMerchantData observer, which appends them.
+        trustedMerchantAdapter = TrustedMerchantAdapter(this, viewModel.merchants, this)
 
         viewBinding.trustedMerchantRv.adapter = trustedMerchantAdapter
         // Tapping the no-data view retries the load, and this includes the no-internet state,

@@ -7,6 +7,7 @@ import com.bradavio.dfs.recipient.ThemeHelper
 import com.bradavio.dfs.sdk.api.DfsApi
 import com.bradavio.dfs.sdk.callback.TrustedMerchantListCallback
 import com.bradavio.dfs.service.PreferenceRepository
+import com.bradavio.dfs.ui.SingleLiveEvent
 import com.bradavio.dfs.ui.event.MessageEvent
 import com.bradavio.dfs.ui.event.UiEventType
 import com.bradavio.konapayment.sdk.callback.ActionCallback
@@ -27,7 +28,9 @@ class TrustedMerchantViewModel  @Inject constructor(
 ) : AndroidViewModel(context) {
 
     val messageBroadCaster = MutableLiveData<MessageEvent>()
-    internal var trustedMerchantData = MutableLiveData<List<TrustedMerchantData>>()
+    internal var trustedMerchantData = SingleLiveEvent<List<TrustedMerchantData>>()
+    /** The rows shown so far: the screen's adapter adds to and removes from this list, so a recreated screen keeps them. */
+    val merchants = ArrayList<TrustedMerchantData>()
 
     var nextPageIndex = 0
     var isLastPage = false

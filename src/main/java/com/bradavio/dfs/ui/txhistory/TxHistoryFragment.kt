@@ -29,8 +29,8 @@ class TxHistoryFragment : Fragment() {
                     ArrayList(),
                     activity as TxHistoryActivity
             )
-            root?.findViewById<RecyclerView>(R.id.transaction_log_rv)?.adapter = adapter
         }
+        root?.findViewById<RecyclerView>(R.id.transaction_log_rv)?.adapter = adapter
     }
 
     fun displayTransactionLog(txLogs: List<DfsTransactionLog>?) {
